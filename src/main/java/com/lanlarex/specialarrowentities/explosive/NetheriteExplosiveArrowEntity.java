@@ -1,0 +1,73 @@
+package com.lanlarex.specialarrowentities.explosive;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+
+import java.lang.reflect.InvocationTargetException;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+public class NetheriteExplosiveArrowEntity extends AbstractArrow {
+
+    private LivingEntity attacker;
+
+    public NetheriteExplosiveArrowEntity(final EntityType<? extends NetheriteExplosiveArrowEntity> entType, Level level) {
+        super(entType, level);
+        // raise the base damage
+        this.m_36781_(this.m_36789_( ) + 6.0D);
+    }
+
+    public NetheriteExplosiveArrowEntity(Level level, LivingEntity live) {
+        super((EntityType)Registry.netherite_explosive_arrow.get(), live, level);
+        this.m_36781_(this.m_36789_( ) + 6.0D);
+        this.attacker = live;
+    }
+
+    public NetheriteExplosiveArrowEntity(Level level, double x, double y, double z) {
+        super((EntityType)Registry.netherite_explosive_arrow.get(), x, y, z, level);
+        this.m_36781_(this.m_36789_( ) + 6.0D);
+    }
+
+    @NotNull
+    protected ItemStack m_7941_() {
+        return new ItemStack(ArrowItems.netherite_explosive_arrow);
+    }
+
+    @Override
+    public void m_5790_(@NotNull EntityHitResult entityRes) {
+        // The parent's entity-hit handling runs first, then diamondUpOnHitEntity, the same order
+        // as the diamond arrow.
+        super.m_5790_(entityRes);
+        ArrowsAPI.diamondUpOnHitEntity(entityRes);
+    }
+
+    @Override
+    public void m_8119_() {
+        // particle trail on the client side
+        if(this.f_19853_.f_46443_) {
+            ClientLevel cLevel = (ClientLevel) this.f_19853_;
+            cLevel.m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
+        }
+        super.m_8119_();
+    }
+
+    @Override
+    public void m_6532_(@NotNull HitResult hitResult) {
+        try {
+            ArrowsAPI.explosiveArrowOnHit(this, hitResult, this.attacker);
+        } catch (NoSuchMethodException|java.lang.reflect.InvocationTargetException| IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.lanlarex.specialarrowentities.freezing;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Freezing arrow whose constructors add 2.0 to m_36789_() through m_36781_.
+ */
+public class IronFreezingArrowEntity extends AbstractArrow {
+    public IronFreezingArrowEntity(EntityType<? extends IronFreezingArrowEntity> entType, Level level) {
+        super(entType, level);
+        // Every constructor repeats the +2.0; one that skips it produces an arrow without the
+        // bonus.
+        m_36781_(m_36789_() + 2.0D);
+    }
+
+    public IronFreezingArrowEntity(Level level, LivingEntity liveEntity) {
+        super(Registry.iron_freezing_arrow.get(), liveEntity, level);
+        m_36781_(m_36789_() + 2.0D);
+        // Only a Player with m_150110_().f_35937_ set gets CREATIVE_ONLY pickup.
+        if (liveEntity instanceof Player && ((Player)liveEntity).m_150110_().f_35937_) {
+            this.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
+        }
+    }
+
+    public IronFreezingArrowEntity(Level level, double x, double y, double z) {
+        super(Registry.iron_freezing_arrow.get(), x, y, z, level);
+        m_36781_(m_36789_() + 2.0D);
+    }
+
+    @NotNull
+    protected ItemStack m_7941_() {
+        return new ItemStack(ArrowItems.iron_freezing_arrow);
+    }
+
+    @Override
+    protected void m_8060_(@NotNull BlockHitResult hitResult) {
+        // Freezing runs before the super block hit handler, so it acts before normal block
+        // handling.
+        ArrowsAPI.freezingOnHit(hitResult, (AbstractArrow)this);
+        super.m_8060_(hitResult);
+    }
+
+    @Override
+    public void m_5790_(@NotNull EntityHitResult entityHitResult) {
+        // On entity hits the order is reversed: the normal hit first, then freezing.
+        super.m_5790_(entityHitResult);
+        ArrowsAPI.freezingOnHit(entityHitResult, (AbstractArrow)this);
+    }
+
+    @Override
+    public void m_8119_() {
+        // The ClientLevel cast is reached only when f_46443_ is set.
+        if (this.f_19853_.f_46443_) {
+            ClientLevel cLevel = (ClientLevel) this.f_19853_;
+            cLevel.m_7106_(ParticleTypes.f_175821_, m_20185_(), m_20186_(), m_20189_(), 0.0D, 0.0D, 0.0D);
+        }
+        super.m_8119_();
+    }
+}

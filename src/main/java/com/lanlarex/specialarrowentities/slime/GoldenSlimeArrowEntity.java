@@ -1,0 +1,133 @@
+package com.lanlarex.specialarrowentities.slime;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+import com.lanlarex.lists.backend.configurations.ArrowServerConfig;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Slime arrow with the base damage whose hit effect comes from ArrowsAPI.goldenOnHitEntity and
+ * which bounces out of blocks while bounces remain.
+ */
+public class GoldenSlimeArrowEntity extends AbstractArrow {
+
+    // Constructors
+    public GoldenSlimeArrowEntity(EntityType<? extends GoldenSlimeArrowEntity> entType, Level level)
+    { super(entType, level); }
+
+    public GoldenSlimeArrowEntity(Level level, LivingEntity liveEntity)
+    { super(Registry.golden_slime_arrow.get(), liveEntity, level); }
+
+    public GoldenSlimeArrowEntity(Level level, double x, double y, double z)
+    { super(Registry.golden_slime_arrow.get(), x, y, z, level); }
+
+
+    // Sounds
+    @Override
+    public void m_36740_(@NotNull SoundEvent p_36741_)
+    { f_36700_ = SoundEvents.f_12384_; }
+    public @NotNull SoundEvent m_36784_()
+    { return SoundEvents.f_12391_; }
+
+
+    @Override
+    public void m_5790_(@NotNull EntityHitResult entityRes) {
+
+        // Unlike the diamond and netherite arrows, this effect runs before the parent hit
+        // handling, so it sees the target and the arrow as they were before the hit was applied.
+        ArrowsAPI.goldenOnHitEntity(entityRes,this);
+        super.m_5790_(entityRes);
+
+    }
+
+
+    // Bouncing on impact
+    @Override
+    public boolean m_36798_() {
+
+        int fallOffWallsConfiguredMax = ArrowServerConfig.slimeArrowsBounceAmount.get();
+        double fallOffWallsConfiguredMultiplier = ArrowServerConfig.slimeArrowsBounceMultiplier.get();
+
+        // If bounces are left, the arrow is pushed back out of the ground
+        if (this.m_20088_().m_135370_(TIMES_BOUNCED) < fallOffWallsConfiguredMax && this.f_36703_) {
+
+            this.m_20088_().m_135381_(TIMES_BOUNCED,this.m_20088_().m_135370_(TIMES_BOUNCED) + 1);
+
+            Vec3 forward = this.m_20156_();
+
+            // The x and y terms keep the forward direction, while z is reversed; with a multiplier
+            // of 1 and a forward of (0.6, 0, 0.8), the motion becomes (0.6, 0, -0.8).
+            this.m_5997_(
+                    -1 * (forward.f_82479_ * (-1 * fallOffWallsConfiguredMultiplier)),
+                    -1 * (forward.f_82480_ * (-1 * fallOffWallsConfiguredMultiplier)),
+                    -1 * (forward.f_82481_ * (1 * fallOffWallsConfiguredMultiplier)));
+
+            // The yaw is negated, and the previous yaw is shifted by the same amount so no
+            // interpolated spin shows.
+            this.m_146922_(this.m_146908_() * -1.0F);
+            this.f_19859_ += this.m_146908_() * -1.0F;
+
+            this.f_19791_ *= -1.0;
+            return true;
+
+        }
+        return super.m_36798_();
+
+    }
+
+
+    // Pickup item
+    @Override
+    protected @NotNull ItemStack m_7941_()
+    { return new ItemStack(ArrowItems.golden_slime_arrow); }
+
+
+    // Bounces data
+    private static final EntityDataAccessor<Integer> TIMES_BOUNCED;
+
+    static { TIMES_BOUNCED = SynchedEntityData.m_135353_(GoldenSlimeArrowEntity.class, EntityDataSerializers.f_135028_); }
+
+    @Override
+    protected void m_8097_() {
+
+        super.m_8097_();
+        // Starts at zero, so every new arrow has the full bounce allowance.
+        this.f_19804_.m_135372_(TIMES_BOUNCED, 0);
+
+    }
+
+    @Override
+    public void m_7380_(@NotNull CompoundTag compoundTag) {
+
+        super.m_7380_(compoundTag);
+        // Persisting the counter keeps used bounces across saves.
+        compoundTag.m_128405_("xtraarrows_bounces", this.f_19804_.m_135370_(TIMES_BOUNCED));
+
+    }
+
+    @Override
+    public void m_7378_(@NotNull CompoundTag compoundTag) {
+
+        super.m_7378_(compoundTag);
+        // Absent in older saves, which read back as 0.
+        this.f_19804_.m_135381_(TIMES_BOUNCED,compoundTag.m_128451_("xtraarrows_bounces"));
+
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.lanlarex.specialarrowentities.soullantern;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Golden soul lantern arrow with no value bonus; its golden effect runs before the entity hit is
+ * processed.
+ */
+public class GoldenSoulLanternArrowEntity extends AbstractArrow {
+    public GoldenSoulLanternArrowEntity(EntityType<? extends GoldenSoulLanternArrowEntity> entType, Level level) {
+        super(entType, level);
+    }
+
+    public GoldenSoulLanternArrowEntity(Level level, LivingEntity liveEntity) {
+        super(Registry.golden_soul_lantern_arrow.get(), liveEntity, level);
+
+        // A creative-mode shooter makes the arrow pickup-only in creative.
+        if (liveEntity instanceof Player player && player.m_150110_().f_35937_) {
+            this.f_36705_ = Pickup.CREATIVE_ONLY;
+        }
+    }
+
+    public GoldenSoulLanternArrowEntity(Level level, double xPos, double yPos, double zPos) {
+        super(Registry.golden_soul_lantern_arrow.get(), xPos, yPos, zPos, level);
+    }
+
+    @Override
+    protected void m_5790_(@NotNull EntityHitResult entityRes) {
+        // Runs before super, so the golden handler sees the target before the parent applies the
+        // hit.
+        ArrowsAPI.goldenOnHitEntity(entityRes, this);
+        super.m_5790_(entityRes);
+    }
+
+    @Override
+    protected void m_8060_(@NotNull BlockHitResult blockHitResult) {
+        super.m_8060_(blockHitResult);
+        // The lantern handler runs after the parent has handled the block hit.
+        ArrowsAPI.soulLanternArrowOnBlockHit(blockHitResult, this.f_19853_, this);
+    }
+
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        return new ItemStack(ArrowItems.golden_soul_lantern_arrow);
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanlarex.specialarrowentities.soultorch;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Golden soul torch arrow with no value bonus; it ignites the target and then runs the golden
+ * handler before the parent hit.
+ */
+public class GoldenSoulTorchArrowEntity extends AbstractArrow {
+    public GoldenSoulTorchArrowEntity(EntityType<? extends GoldenSoulTorchArrowEntity> entType, Level level) {
+        super(entType, level);
+    }
+    public GoldenSoulTorchArrowEntity(Level level, LivingEntity liveEntity) {
+        super(Registry.golden_soul_torch_arrow.get(), liveEntity, level);
+    }
+
+    public GoldenSoulTorchArrowEntity(Level level, double xPos, double yPos, double zPos) {
+        super(Registry.golden_soul_torch_arrow.get(), xPos, yPos, zPos, level);
+    }
+
+    @Override
+    public void m_5790_(EntityHitResult entityRes) {
+        // The order is fire, then the golden handler, then super, so both effects are in place
+        // before the parent processes the hit.
+        ArrowsAPI.setTorchArrowEntityFire(entityRes.m_82443_());
+
+        ArrowsAPI.goldenOnHitEntity(entityRes, this);
+        super.m_5790_(entityRes);
+    }
+
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        return new ItemStack(ArrowItems.golden_soul_torch_arrow);
+    }
+
+    @Override
+    public void m_8119_() {
+        // Only on the client side, so the ClientLevel cast is valid.
+        if (this.f_19853_.f_46443_) {
+            ClientLevel cLevel = ((ClientLevel) (Object) this.f_19853_);
+
+            cLevel.m_7106_(ParticleTypes.f_123745_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
+            cLevel.m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
+        }
+        // Particles are spawned at the position from before this tick's movement.
+        super.m_8119_();
+    }
+
+    @Override
+    protected void m_8060_(@NotNull BlockHitResult hitRes) {
+        // The torch handler runs before the parent block-hit logic.
+        ArrowsAPI.soulTorchArrowOnBlockHit(hitRes, this.f_19853_, this);
+        super.m_8060_(hitRes);
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanlarex.specialarrowentities.soultorch;
+
+import com.lanlarex.lists.ArrowItems;
+import com.lanlarex.lists.Registry;
+import com.lanlarex.lists.backend.ArrowsAPI;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Iron soul torch arrow that adds 2 to the inherited base value in every constructor.
+ */
+public class IronSoulTorchArrowEntity extends AbstractArrow {
+
+    public IronSoulTorchArrowEntity(EntityType<? extends IronSoulTorchArrowEntity> entType, Level level) {
+        super(entType, level);
+        // Adds 2 after super, for example 2 becomes 4. All three constructors must stay in step.
+        this.m_36781_(this.m_36789_() + 2);
+    }
+    public IronSoulTorchArrowEntity(Level level, LivingEntity liveEntity) {
+        super(Registry.iron_soul_torch_arrow.get(), liveEntity, level);
+        this.m_36781_(this.m_36789_() + 2);
+    }
+
+    public IronSoulTorchArrowEntity(Level level, double xPos, double yPos, double zPos) {
+        super(Registry.iron_soul_torch_arrow.get(), xPos, yPos, zPos, level);
+        this.m_36781_(this.m_36789_() + 2);
+    }
+
+    @Override
+    public void m_5790_(EntityHitResult entityRes) {
+        // Fire is set before super, so the parent hit logic already sees the target burning.
+        ArrowsAPI.setTorchArrowEntityFire(entityRes.m_82443_());
+
+        super.m_5790_(entityRes);
+    }
+
+    @Override
+    protected @NotNull ItemStack m_7941_() {
+        return new ItemStack(ArrowItems.iron_soul_torch_arrow);
+    }
+
+    @Override
+    public void m_8119_() {
+        // Only on the client side, so the ClientLevel cast is valid.
+        if (this.f_19853_.f_46443_) {
+            ClientLevel cLevel = ((ClientLevel) (Object) this.f_19853_);
+
+            cLevel.m_7106_(ParticleTypes.f_123745_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
+            cLevel.m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
+        }
+        // Particles are spawned at the position from before this tick's movement.
+        super.m_8119_();
+    }
+
+    @Override
+    protected void m_8060_(@NotNull BlockHitResult hitRes) {
+        // The torch handler runs before the parent block-hit logic.
+        ArrowsAPI.soulTorchArrowOnBlockHit(hitRes, this.f_19853_, this);
+        super.m_8060_(hitRes);
+    }
+}
