@@ -433,7 +433,7 @@ public class ArrowsAPI {
                         entity.m_183634_();
 
                         // Deal damage to the player
-                        entity.m_6469_(abstractArrow.m_269291_().m_268989_(), 2.0F); // 2 damage
+                        entity.m_6469_(abstractArrow.m_269291_().m_268989_(), ArrowServerConfig.enderArrowFallDamage.get().floatValue());
                     }
                 } else if (entity != null) {
                     // Non-player entities can also be teleported

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, which no registry serves: only what the mod, its example and tests call.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft, which no registry serves: only what the mod, its example and tests call.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+
+    boolean isAdvanced();
+}
