@@ -127,7 +127,6 @@ public abstract class Level implements BlockGetter {
         if (nearest != null) {
             return nearest;
         }
-        Vec3 d = from.m_82546_(to);
         return BlockHitResult.miss(to, Direction.UP, BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_));
     }
 

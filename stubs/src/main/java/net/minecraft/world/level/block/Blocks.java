@@ -3,11 +3,9 @@ package net.minecraft.world.level.block;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.material.Fluids;
@@ -67,10 +65,5 @@ public class Blocks {
 
     private static VoxelShape layers(int layers) {
         return layers <= 1 ? VoxelShape.EMPTY : new VoxelShape(List.of(new AABB(0, 0, 0, 1, (layers - 1) * 2.0 / 16, 1)));
-    }
-
-    /** The places a state may stand, for the level's placement checks. */
-    public static boolean canStand(BlockState state, Level level, BlockPos pos) {
-        return state.canSurvive(level, pos);
     }
 }
