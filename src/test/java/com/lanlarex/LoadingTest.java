@@ -26,6 +26,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -138,9 +139,10 @@ class LoadingTest {
 
     @Test
     void aVexKilledByAnArrowDropsOneVexWingAndAZombieNothing() {
-        Entity vex = world.spawn(EntityType.VEX, 0.5, 0.5, 5.5);
-        Entity zombie = world.spawn(EntityType.ZOMBIE, 3.5, 0, 8.5);
-        ((net.minecraft.world.entity.LivingEntity) zombie).setHealth(1.0F);
+        LivingEntity vex = world.spawn(EntityType.VEX, 0.5, 0.8, 5.5);
+        LivingEntity zombie = world.spawn(EntityType.ZOMBIE, 3.5, 0, 8.5);
+        vex.setHealth(1.0F);
+        zombie.setHealth(1.0F);
         world.shoot("iron_arrow");
         world.shooter.m_6034_(3.5, 0, 0.5);
         world.shoot("iron_arrow");
