@@ -86,16 +86,8 @@ public class ForgeConfigSpec {
             this.value = value;
         }
 
-        public T getDefault() {
-            return defaultValue;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public String getComment() {
-            return comment;
         }
 
         void reset() {

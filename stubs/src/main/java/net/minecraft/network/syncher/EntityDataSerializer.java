@@ -3,13 +3,6 @@ package net.minecraft.network.syncher;
 
 /** The kind of value a synched data slot holds. */
 public class EntityDataSerializer<T> {
-    private final Class<T> type;
-
     public EntityDataSerializer(Class<T> type) {
-        this.type = type;
-    }
-
-    public Class<T> type() {
-        return type;
     }
 }

@@ -144,7 +144,6 @@ public abstract class Entity {
     public Entity m_20202_() { return vehicle; }
     public void m_8127_() { vehicle = null; }
     public void m_183634_() { f_19789_ = 0; }
-    public boolean isOnGround() { return onGround; }
 
     // ---- fire, freezing, fluids ----
     public int m_20094_() { return remainingFireTicks; }
@@ -298,26 +297,6 @@ public abstract class Entity {
     // ---- saved data ----
     public void m_7380_(CompoundTag tag) { }
     public void m_7378_(CompoundTag tag) { }
-
-    /** Writes position, motion, fire and the entity's own data. */
-    public CompoundTag saveWithoutId(CompoundTag tag) {
-        tag.putDouble("x", x);
-        tag.putDouble("y", y);
-        tag.putDouble("z", z);
-        tag.putDouble("dx", deltaMovement.f_82479_);
-        tag.putDouble("dy", deltaMovement.f_82480_);
-        tag.putDouble("dz", deltaMovement.f_82481_);
-        tag.m_128405_("Fire", remainingFireTicks);
-        m_7380_(tag);
-        return tag;
-    }
-
-    public void load(CompoundTag tag) {
-        m_6034_(tag.getDouble("x"), tag.getDouble("y"), tag.getDouble("z"));
-        m_20334_(tag.getDouble("dx"), tag.getDouble("dy"), tag.getDouble("dz"));
-        remainingFireTicks = tag.m_128451_("Fire");
-        m_7378_(tag);
-    }
 
     @Override
     public String toString() {

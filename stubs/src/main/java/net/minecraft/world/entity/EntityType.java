@@ -60,7 +60,6 @@ public class EntityType<T extends Entity> {
     public float getHeight() { return height; }
     public boolean fireImmune() { return fireImmune; }
     public MobCategory getCategory() { return category; }
-    public String getDescriptionId() { return descriptionId; }
 
     @Override
     public String toString() {

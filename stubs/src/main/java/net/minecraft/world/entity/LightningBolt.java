@@ -23,7 +23,6 @@ public class LightningBolt extends Entity {
     public void m_20879_(ServerPlayer cause) { this.cause = cause; }
     public ServerPlayer getCause() { return cause; }
     public void setDamage(float damage) { this.damage = damage; }
-    public float getDamage() { return damage; }
 
     @Override
     public SoundSource m_5720_() {

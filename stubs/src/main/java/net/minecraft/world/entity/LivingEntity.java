@@ -37,7 +37,6 @@ public abstract class LivingEntity extends Entity {
 
     public float m_21223_() { return health; }
     public void setHealth(float health) { this.health = Math.max(0, Math.min(health, maxHealth)); }
-    public float getMaxHealth() { return maxHealth; }
 
     public void setMaxHealth(float maxHealth) {
         this.maxHealth = maxHealth;

@@ -14,5 +14,4 @@ public abstract class TamableAnimal extends Animal {
 
     public LivingEntity m_269323_() { return owner; }
     public void m_21828_(Player player) { owner = player; }
-    public boolean isTame() { return owner != null; }
 }

@@ -9,20 +9,14 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    private final Item craftingRemainder;
     private final FoodProperties food;
 
     public Item(Properties properties) {
-        this.craftingRemainder = properties.craftingRemainder;
         this.food = properties.food;
     }
 
     /** Adds the item's own tooltip lines; a plain item has none. */
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-    }
-
-    public Item getCraftingRemainingItem() {
-        return craftingRemainder;
     }
 
     public FoodProperties getFoodProperties() {

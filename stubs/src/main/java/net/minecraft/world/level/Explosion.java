@@ -69,8 +69,4 @@ public class Explosion {
         }
         level.recordEvent("explosion of radius " + radius + " at " + centre + ", " + toBlow.size() + " blocks broken");
     }
-
-    public List<BlockPos> getToBlow() {
-        return toBlow;
-    }
 }

@@ -43,10 +43,6 @@ public class AABB {
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }
 
-    public Vec3 getCenter() {
-        return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
-    }
-
     /** Where the segment from start to end first enters this box, if it does. */
     public Optional<Vec3> clip(Vec3 start, Vec3 end) {
         double[] t = {0.0, 1.0};

@@ -16,10 +16,6 @@ public class LootModifierManager {
         MODIFIERS.addAll(modifiers);
     }
 
-    public static List<LootModifier> getAllLootMods() {
-        return MODIFIERS;
-    }
-
     public static List<ItemStack> modifyLoot(List<ItemStack> generatedLoot, LootContext context) {
         List<ItemStack> loot = generatedLoot;
         for (LootModifier modifier : MODIFIERS) {

@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 public abstract class Animal extends Mob {
     private int inLove;
     private Player loveCause;
-    private boolean baby;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
@@ -24,10 +23,6 @@ public abstract class Animal extends Mob {
 
     public boolean isInLove() { return inLove > 0; }
     public Player getLoveCause() { return loveCause; }
-    public void setBaby(boolean baby) { this.baby = baby; }
-
-    @Override
-    public boolean m_6162_() { return baby; }
 
     @Override
     public void m_8119_() {

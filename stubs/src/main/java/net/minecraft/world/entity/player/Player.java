@@ -24,7 +24,6 @@ public abstract class Player extends LivingEntity {
 
     public Abilities m_150110_() { return abilities; }
     public FoodData m_36324_() { return foodData; }
-    public List<ItemStack> getInventory() { return inventory; }
     public boolean m_7099_(Player other) { return true; }
 
     /** Takes the stack into the inventory while it has fewer than 36 stacks. */

@@ -69,7 +69,6 @@ public abstract class AbstractArrow extends Projectile {
     public void setCritArrow(boolean crit) { critArrow = crit; }
     public boolean m_36792_() { return critArrow; }
     public byte m_36796_() { return pierceLevel; }
-    public void setPierceLevel(byte level) { pierceLevel = level; }
     public boolean isInGround() { return f_36703_; }
 
     protected abstract ItemStack m_7941_();
