@@ -88,6 +88,14 @@ final class ArrowWorld {
         return shoot(path, 0.0F);
     }
 
+    /** Ticks until the arrow sticks or is gone, at most 100 ticks. */
+    AbstractArrow land(AbstractArrow arrow) {
+        for (int t = 0; t < 100 && !arrow.isInGround() && !arrow.m_213877_(); t++) {
+            level.tick();
+        }
+        return arrow;
+    }
+
     void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             level.tick();

@@ -28,13 +28,6 @@ import org.junit.jupiter.api.Test;
 /** Jobs 8-16: plain tiers, explosive, lightning, torches, lanterns and slime arrows, shot from a bow. */
 class FamiliesATest {
 
-    /** Ticks until the arrow is removed or stuck, at most 40 ticks. */
-    static void land(ArrowWorld w, AbstractArrow arrow) {
-        for (int i = 0; i < 40 && !arrow.m_213877_() && !arrow.isInGround(); i++) {
-            w.tick(1);
-        }
-    }
-
     static BlockState at(ArrowWorld w, int x, int y, int z) {
         return w.level.m_8055_(new BlockPos(x, y, z));
     }
@@ -59,7 +52,7 @@ class FamiliesATest {
         target.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.SHIELD));
         target.startUsingItem(InteractionHand.OFF_HAND);
         AbstractArrow arrow = w.shoot(path);
-        land(w, arrow);
+        w.land(arrow);
         w.tick(2);
         assertEquals(20.0F, target.m_21223_(), path + " arrow got past the raised shield");
         return target;
@@ -84,7 +77,7 @@ class FamiliesATest {
         ArrowServerConfig.explosiveArrowsDamageBlocks.set(damageBlocks);
         w.fill(-6, 0, 10, 6, 6, 10, Blocks.STONE);
         AbstractArrow arrow = w.shoot("flint_explosive_arrow");
-        land(w, arrow);
+        w.land(arrow);
         assertTrue(arrow.m_213877_(), "the explosive arrow is used up on hitting the wall");
         int broken = 0;
         for (int x = -6; x <= 6; x++) {
@@ -112,7 +105,7 @@ class FamiliesATest {
     static float[] zombieHealthHitByLightningArrow(ArrowWorld w) {
         Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 8.5);
         AbstractArrow arrow = w.shoot("flint_lightning_arrow");
-        land(w, arrow);
+        w.land(arrow);
         float afterArrow = zombie.m_21223_();
         assertTrue(w.level.getEntities().stream().anyMatch(e -> e instanceof LightningBolt), "a bolt is added at the hit");
         w.tick(1);
@@ -135,7 +128,7 @@ class FamiliesATest {
     static boolean fireOnFloorAfterLightningArrow(boolean causeFire) {
         ArrowWorld w = new ArrowWorld();
         ArrowServerConfig.lightningArrowsCauseFire.set(causeFire);
-        land(w, w.shoot("flint_lightning_arrow", 30));
+        w.land(w.shoot("flint_lightning_arrow", 30));
         w.tick(2);
         return w.level.getBlocks().values().stream().anyMatch(s -> s.m_60713_(Blocks.f_50083_));
     }
@@ -150,21 +143,21 @@ class FamiliesATest {
     static void placesTorchesAndIgnites(String path, Block standing, Block wall) {
         ArrowWorld w = new ArrowWorld().fill(-2, 0, 10, 2, 4, 10, Blocks.STONE).fill(-6, 0, -2, -6, 4, 3, Blocks.STONE);
         AbstractArrow arrow = w.shoot(path);
-        land(w, arrow);
+        w.land(arrow);
         assertTrue(arrow.m_213877_(), "the arrow turns into the torch");
         w.shooter.m_146922_(90); // now facing -x
-        land(w, w.shoot(path));
+        w.land(w.shoot(path));
         assertEquals(wall.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.NORTH), at(w, 0, 1, 9));
         assertEquals(wall.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST), at(w, -5, 1, 0));
 
         w = new ArrowWorld();
         arrow = w.shoot(path, 30);
-        land(w, arrow);
+        w.land(arrow);
         assertEquals(List.of(0), placed(w, standing.m_49966_()), "one standing torch, on the floor");
 
         w = new ArrowWorld();
         Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 8.5);
-        land(w, w.shoot(path));
+        w.land(w.shoot(path));
         assertTrue(zombie.m_21223_() < 20.0F, "zombie was hit");
         assertTrue(zombie.m_20094_() > 0, "zombie is on fire");
     }
@@ -187,7 +180,7 @@ class FamiliesATest {
     static void placesLanternOnFloor(String path, Block lantern) {
         ArrowWorld w = new ArrowWorld();
         AbstractArrow arrow = w.shoot(path, 30);
-        land(w, arrow);
+        w.land(arrow);
         assertEquals(List.of(0), placed(w, lantern.m_49966_()), "one standing lantern, on the floor");
         assertTrue(arrow.m_213877_());
     }

@@ -18,14 +18,6 @@ import org.junit.jupiter.api.Test;
 /** Ender, tracking, vexing, atlantean, freezing, gravity, magnetic and life steal arrows. */
 class FamiliesBTest {
 
-    /** Ticks until the arrow sticks or is gone. */
-    static AbstractArrow land(ArrowWorld w, AbstractArrow a) {
-        for (int t = 0; t < 100 && !a.isInGround() && !a.m_213877_(); t++) {
-            w.tick(1);
-        }
-        return a;
-    }
-
     @Test
     void enderTeleportsShooterWithConfiguredFallDamage() {
         ArrowWorld w = new ArrowWorld();
@@ -41,7 +33,7 @@ class FamiliesBTest {
         assertEquals(18.0F, w.shooter.m_21223_(), 1e-4);
 
         ArrowServerConfig.enderArrowFallDamage.set(5.5);
-        land(w, w.shoot("iron_ender_arrow", 10));
+        w.land(w.shoot("iron_ender_arrow", 10));
         assertEquals(12.5F, w.shooter.m_21223_(), 1e-4);
     }
 
@@ -50,10 +42,10 @@ class FamiliesBTest {
         ArrowWorld w = new ArrowWorld();
         // Half a block beside the line and beyond where a level shot comes down (z ~ 22).
         Zombie z = w.spawn(EntityType.ZOMBIE, 1.0, 0, 30);
-        land(w, w.shoot("iron_arrow"));
+        w.land(w.shoot("iron_arrow"));
         assertEquals(20.0F, z.m_21223_(), "a plain arrow misses");
         w.shooter.setLastHurtMob(z);
-        AbstractArrow a = land(w, w.shoot("iron_tracking_arrow"));
+        AbstractArrow a = w.land(w.shoot("iron_tracking_arrow"));
         assertTrue(a.m_213877_());
         assertTrue(z.m_21223_() < 20.0F);
     }
@@ -61,12 +53,12 @@ class FamiliesBTest {
     @Test
     void vexingPassesConfiguredNumberOfBlocks() {
         ArrowWorld w = new ArrowWorld().fill(-3, 0, 9, 3, 4, 9, Blocks.STONE);
-        AbstractArrow a = land(w, w.shoot("iron_vexing_arrow"));
+        AbstractArrow a = w.land(w.shoot("iron_vexing_arrow"));
         assertTrue(a.isInGround());
         assertTrue(a.m_20189_() > 10, "past the wall: " + a.m_20182_());
 
         ArrowServerConfig.vexingPhaseAmount.set(0);
-        a = land(w, w.shoot("iron_vexing_arrow"));
+        a = w.land(w.shoot("iron_vexing_arrow"));
         assertTrue(a.isInGround());
         assertTrue(a.m_20189_() < 9.01, "stuck at the wall: " + a.m_20182_());
     }
@@ -93,7 +85,7 @@ class FamiliesBTest {
     void freezingSnowsFreezesWaterAndFreezesMobs() {
         ArrowWorld w = new ArrowWorld().fill(-1, -1, 4, 1, -1, 4, Blocks.f_49990_);
         Zombie z = w.spawn(EntityType.ZOMBIE, 2.5, 0, 4);
-        AbstractArrow a = land(w, w.shoot("iron_freezing_arrow", 15));
+        AbstractArrow a = w.land(w.shoot("iron_freezing_arrow", 15));
         assertTrue(a.m_213877_());
         // The area is around where the arrow was when the hitting tick began (z ~ 3.4).
         assertTrue(w.level.m_8055_(new BlockPos(0, 0, 3)).m_60713_(Blocks.f_50125_));
@@ -122,7 +114,7 @@ class FamiliesBTest {
     void magneticPullsNearbyMobsAndMagnetizesHitOnes() {
         ArrowWorld w = new ArrowWorld();
         Zombie near = w.spawn(EntityType.ZOMBIE, 4.5, 0, 5.7);
-        AbstractArrow a = land(w, w.shoot("iron_magnetic_arrow", 15));
+        AbstractArrow a = w.land(w.shoot("iron_magnetic_arrow", 15));
         assertTrue(a.isInGround());
         double before = near.m_20182_().distanceTo(a.m_20182_());
         assertTrue(before < 5);
@@ -131,7 +123,7 @@ class FamiliesBTest {
 
         ArrowWorld v = new ArrowWorld();
         Zombie hit = v.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
-        land(v, v.shoot("iron_magnetic_arrow"));
+        v.land(v.shoot("iron_magnetic_arrow"));
         assertTrue(hit.m_21223_() < 20.0F);
         assertEquals(600, hit.getEffect(EffectsRegistry.magnetizedReg.get()).getDuration());
     }
@@ -142,7 +134,7 @@ class FamiliesBTest {
         Zombie z = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
         z.setMaxHealth(60);
         w.shooter.setHealth(2);
-        land(w, w.shoot("iron_life_steal_arrow"));
+        w.land(w.shoot("iron_life_steal_arrow"));
         float gain = w.shooter.m_21223_() - 2;
         assertTrue(gain > 5, "gain " + gain);
         assertEquals((z.m_21223_() + gain) / 6, gain, 1e-4);
@@ -160,7 +152,7 @@ class FamiliesBTest {
         z.setMaxHealth(300);
         w.shooter.setMaxHealth(100);
         w.shooter.setHealth(10);
-        land(w, w.shoot("iron_life_steal_arrow"));
+        w.land(w.shoot("iron_life_steal_arrow"));
         assertEquals(30.0F, w.shooter.m_21223_(), 1e-4);
         assertTrue(z.m_21223_() < 280);
     }
