@@ -7,10 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonParser;
 import com.lanlarex.lists.Registry;
 import com.lanlarex.lists.backend.CreativeTabWorker;
 import com.lanlarex.lists.backend.configurations.ArrowCommonConfig;
 import com.lanlarex.lists.backend.configurations.ArrowServerConfig;
+import com.lanlarex.lists.backend.glm.GlobalLootModifierMobDrops;
+import com.lanlarex.lists.backend.glm.MobDropsSerializer;
 import com.lanlarex.lists.backend.statuseffects.EffectsRegistry;
 
 import java.lang.reflect.Field;
@@ -36,6 +39,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.DispenserBlock;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.RegistryObject;
@@ -105,8 +109,8 @@ class LoadingTest {
         assertTrue(own.containsAll(arrowItems().values()));
         List<Item> combat = tab(CreativeModeTabs.f_256797_.location());
         int anchor = combat.indexOf(Items.f_42412_);
-        // The combat tab leaves out the magnetic and leashing arrows; the rest follow the anchor in the tab's order.
-        List<Item> added = combat.subList(anchor + 1, anchor + 89);
+        // The combat tab leaves out the magnetic arrows; the rest follow the anchor in the tab's order.
+        List<Item> added = combat.subList(anchor + 1, anchor + 90);
         assertEquals(own.stream().filter(added::contains).toList(), added);
         assertTrue(added.stream().allMatch(arrowItems().values()::contains));
         List<Item> ingredients = tab(CreativeModeTabs.f_256968_.location());
@@ -153,6 +157,9 @@ class LoadingTest {
         assertEquals(1, drops.size());
         assertSame(Registry.vex_wing_item.get(), drops.get(0).m_41720_());
         assertEquals(1, drops.get(0).getCount());
+        MobDropsSerializer serializer = ArrowsMod.mob_drops.get();
+        GlobalLootModifierMobDrops read = serializer.read(null, JsonParser.parseString("{\"item\": \"xtraarrows:vex_wing\", \"amount\": 1}").getAsJsonObject(), new LootItemCondition[0]);
+        assertSame(Registry.vex_wing_item.get(), serializer.read(null, serializer.write(read), new LootItemCondition[0]).item, "the written modifier reads back");
     }
 
     @Test

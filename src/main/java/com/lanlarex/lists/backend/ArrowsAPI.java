@@ -1015,8 +1015,8 @@ public class ArrowsAPI {
     public static void feedTarget(EntityHitResult hitResult, ItemStack itemStack) {
         if (hitResult.m_82443_() instanceof Mob mob) {
             mob.m_5584_(mob.f_19853_, itemStack);
-            // The eating sound plays only on the client.
-            if (mob.f_19853_.f_46443_) {
+            // The server sends the eating sound to the players nearby.
+            if (!mob.f_19853_.f_46443_) {
                 mob.f_19853_.m_5594_(null, mob.m_20097_(), SoundEvents.f_12321_, SoundSource.NEUTRAL, 1.0F, 1.0F);
             }
         }

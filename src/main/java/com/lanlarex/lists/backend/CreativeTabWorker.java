@@ -241,6 +241,8 @@ public class CreativeTabWorker {
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(Items.f_42412_), new ItemStack(ArrowItems.headless_arrow),
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().putAfter(new ItemStack(Items.f_42412_), new ItemStack(ArrowItems.leashing_arrow),
+                    CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(Items.f_42412_), new ItemStack(ArrowItems.cupids_arrow),
                     CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
             event.getEntries().putAfter(new ItemStack(Items.f_42412_), new ItemStack(ArrowItems.breeding_arrow),

@@ -7,6 +7,7 @@ import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.GlobalLootModifierSerializer;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Read and write use the same "item" and "amount" keys, so renaming one side means renaming the
@@ -28,7 +29,7 @@ public class MobDropsSerializer extends GlobalLootModifierSerializer<GlobalLootM
         // Starting from the conditions object keeps the condition list alongside the item fields
         // in the output.
         JsonObject modifier = this.makeConditions(instance.conditions);
-        modifier.addProperty("item", instance.item.toString());
+        modifier.addProperty("item", ForgeRegistries.ITEMS.getKey(instance.item).toString());
         modifier.addProperty("amount", instance.amount);
         return modifier;
     }

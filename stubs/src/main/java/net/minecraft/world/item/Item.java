@@ -26,7 +26,7 @@ public class Item {
     @Override
     public String toString() {
         var id = BuiltInRegistries.ITEM.getKey(this);
-        return id == null ? "unregistered_item" : id.toString();
+        return id == null ? "unregistered_item" : id.getPath();
     }
 
     public static class Properties {
