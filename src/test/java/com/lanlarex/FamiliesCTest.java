@@ -88,11 +88,13 @@ class FamiliesCTest {
     @Test // 28
     void cupidsArrowTamesAnimalsAroundTheHitForTheShooter() {
         ArrowWorld w = new ArrowWorld();
-        Wolf a = w.spawn(EntityType.WOLF, 2.5, 0, 5.5), b = w.spawn(EntityType.WOLF, -1.5, 0, 6.5);
+        Wolf a = w.spawn(EntityType.WOLF, 2.5, 0, 5.5), b = w.spawn(EntityType.WOLF, -1.5, 0, 6.5), c = w.spawn(EntityType.WOLF, 0.5, 0, 6.5);
+        c.m_21828_(EntityType.PLAYER.m_20615_(new ServerLevel())); // its owner is in another level
         AbstractArrow arrow = w.shoot("cupids_arrow", FLOOR);
         w.tick(3);
         assertSame(w.shooter, a.m_269323_());
         assertSame(w.shooter, b.m_269323_());
+        assertNull(c.m_269323_(), "a pet whose owner is away stays its owner's");
         assertTurnedPadded(w, arrow);
     }
 

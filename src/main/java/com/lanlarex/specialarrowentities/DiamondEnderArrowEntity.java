@@ -100,12 +100,11 @@ public class DiamondEnderArrowEntity extends AbstractArrow {
                         shooter.m_6469_(DamageSource.f_19315_, floatedConfiguredDamage);
                     }
                 }
-            }
-            else if(shooter != null){
-                // Client side, or a non-player shooter: the shooter is moved to the arrow and its
-                // fall distance is cleared.
-                shooter.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-                shooter.m_183634_();
+                else if(shooter != null){
+                    // A non-player shooter is moved to the arrow and its fall distance is cleared.
+                    shooter.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+                    shooter.m_183634_();
+                }
             }
             // The arrow is removed whenever the feature is on, so it never sticks in its target.
             this.m_146870_();

@@ -85,10 +85,10 @@ public class FlintEnderArrowEntity extends AbstractArrow {
 						float floatedConfiguredDamage = (float)configuredDamage;
 						shooter.m_6469_(DamageSource.f_19315_,floatedConfiguredDamage);
 					}
+				}else if(shooter != null){
+					shooter.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
+					shooter.m_183634_();
 				}
-			}else if(shooter != null){
-				shooter.m_6021_(this.m_20185_(), this.m_20186_(), this.m_20189_());
-				shooter.m_183634_();
 			}
 			// The arrow is discarded whether or not a teleport took place.
 			this.m_146870_();

@@ -67,7 +67,7 @@ public class AppleArrowEntity extends AbstractArrow {
             // Mirror the yaw, then shift the previous yaw by the same amount so interpolation
             // between frames does not swing across the turn.
             this.m_146922_(this.m_146908_() * -1);
-            this.f_19859_ = this.f_19859_ + (this.m_146908_() * -1);
+            this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);
             this.f_19791_ = this.f_19791_ * -1;
 
             // Returning true skips the superclass result for this one tick; later calls fall

@@ -61,7 +61,7 @@ public class EnchantedGoldenAppleArrowEntity extends AbstractArrow {
             this.m_5997_((-1 * (velocity.f_82479_ * -3)), (-1 * (velocity.f_82480_ * -3)), ((-1 * (velocity.f_82481_ * 3))));
             this.m_146922_(this.m_146908_() * -1);
             // Shift the previous yaw too, so rendering does not interpolate through the flip.
-            this.f_19859_ = this.f_19859_ + (this.m_146908_() * -1);
+            this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);
             this.f_19791_ = this.f_19791_ * -1;
 
             return true;

@@ -57,7 +57,7 @@ public class HeadlessArrowEntity extends AbstractArrow {
             this.m_5997_((-1 * (velocity.f_82479_ * -3)), (-1 * (velocity.f_82480_ * -3)), ((-1 * (velocity.f_82481_ * 3))));
             this.m_146922_(this.m_146908_() * -1);
             // Previous yaw shifts with the flip so rendering does not swing between frames.
-            this.f_19859_ = this.f_19859_ + (this.m_146908_() * -1);
+            this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);
             this.f_19791_ = this.f_19791_ * -1;
 
             // True for this one tick only; once the counter reaches 1 the superclass decides.

@@ -89,10 +89,9 @@ public class CupidsArrowEntity extends AbstractArrow {
             for (LivingEntity livingEntity : entityList) {
                 if (livingEntity instanceof TamableAnimal tamableAnimal) {
 
-                    // Only animals whose m_269323_() is null are taken, and only for a Player
-                    // owner. The cast below calls m_19749_() again and relies on it returning that
-                    // same owner.
-                    if (tamableAnimal.m_269323_() == null && this.m_19749_() instanceof Player) {
+                    // Only untamed animals are taken, and only for a Player owner. The cast below
+                    // calls m_19749_() again and relies on it returning that same owner.
+                    if (!tamableAnimal.m_21824_() && this.m_19749_() instanceof Player) {
 
                         tamableAnimal.m_21828_((Player) this.m_19749_());
                     }

@@ -123,7 +123,7 @@ public class PaddedArrowEntity extends AbstractArrow {
             this.m_5997_(-1D * ((forward.f_82479_ * -3)), -1D * ((forward.f_82480_ * -3)), -1D * ((forward.f_82481_ * 3)));
             this.m_146922_(this.m_146908_() * -1);
             // This reads m_146908_ after the negation above.
-            this.f_19859_ += (this.m_146908_() * -1);
+            this.f_19859_ += (this.m_146908_() * 2);
             this.f_19791_ *= -1.0D;
             return true;
         }

@@ -103,7 +103,7 @@ public class DiamondSlimeArrowEntity extends AbstractArrow {
             // The yaw is negated, and the previous yaw is moved by the same amount so the turn
             // does not interpolate over a frame.
             this.m_146922_(this.m_146908_() * -1.0F);
-            this.f_19859_ += this.m_146908_() * -1.0F;
+            this.f_19859_ += this.m_146908_() * 2.0F;
 
             this.f_19791_ *= -1.0;
             // Returning true skips the parent behaviour, so the arrow does not stay stuck on a

@@ -81,7 +81,7 @@ public class GoldenSlimeArrowEntity extends AbstractArrow {
             // The yaw is negated, and the previous yaw is shifted by the same amount so no
             // interpolated spin shows.
             this.m_146922_(this.m_146908_() * -1.0F);
-            this.f_19859_ += this.m_146908_() * -1.0F;
+            this.f_19859_ += this.m_146908_() * 2.0F;
 
             this.f_19791_ *= -1.0;
             return true;

@@ -83,7 +83,7 @@ public class IronSlimeArrowEntity extends AbstractArrow {
                     -1 * (forward.f_82481_ * (1 * fallOffWallsConfiguredMultiplier)));
 
             this.m_146922_(this.m_146908_() * -1.0F);
-            this.f_19859_ += this.m_146908_() * -1.0F;
+            this.f_19859_ += this.m_146908_() * 2.0F;
 
             this.f_19791_ *= -1.0;
             // Returning true skips the parent behaviour for this call.

@@ -12,6 +12,8 @@ public abstract class TamableAnimal extends Animal {
         super(type, level);
     }
 
-    public LivingEntity m_269323_() { return owner; }
+    /** The owner, found only while it is in this animal's level. */
+    public LivingEntity m_269323_() { return owner != null && owner.f_19853_ == f_19853_ && !owner.m_213877_() ? owner : null; }
+    public boolean m_21824_() { return owner != null; }
     public void m_21828_(Player player) { owner = player; }
 }
