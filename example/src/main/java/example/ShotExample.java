@@ -157,10 +157,10 @@ public final class ShotExample {
         }
 
         /** Ticks until no arrow is in flight, then 20 ticks more; at most the given count. */
-        static int tickUntilSettled(ServerLevel level, int most) {
+        static int tickUntilSettled(ServerLevel level, int maxTicks) {
             int ticks = 0;
             int calm = 0;
-            while (ticks < most && calm < 20) {
+            while (ticks < maxTicks && calm < 20) {
                 level.tick();
                 ticks++;
                 boolean flying = level.getEntities().stream().anyMatch(e -> e instanceof AbstractArrow a && !a.m_213877_() && !a.isInGround());

@@ -41,13 +41,13 @@ class FamiliesBTest {
     void trackingSteersToOwnersLastHurtMob() {
         ArrowWorld w = new ArrowWorld();
         // Half a block beside the line and beyond where a level shot comes down (z ~ 22).
-        Zombie z = w.spawn(EntityType.ZOMBIE, 1.0, 0, 30);
+        Zombie zombie = w.spawn(EntityType.ZOMBIE, 1.0, 0, 30);
         w.land(w.shoot("iron_arrow"));
-        assertEquals(20.0F, z.m_21223_(), "a plain arrow misses");
-        w.shooter.setLastHurtMob(z);
+        assertEquals(20.0F, zombie.m_21223_(), "a plain arrow misses");
+        w.shooter.setLastHurtMob(zombie);
         AbstractArrow a = w.land(w.shoot("iron_tracking_arrow"));
         assertTrue(a.m_213877_());
-        assertTrue(z.m_21223_() < 20.0F);
+        assertTrue(zombie.m_21223_() < 20.0F);
     }
 
     @Test
@@ -84,14 +84,14 @@ class FamiliesBTest {
     @Test
     void freezingSnowsFreezesWaterAndFreezesMobs() {
         ArrowWorld w = new ArrowWorld().fill(-1, -1, 4, 1, -1, 4, Blocks.f_49990_);
-        Zombie z = w.spawn(EntityType.ZOMBIE, 2.5, 0, 4);
+        Zombie zombie = w.spawn(EntityType.ZOMBIE, 2.5, 0, 4);
         AbstractArrow a = w.land(w.shoot("iron_freezing_arrow", 15));
         assertTrue(a.m_213877_());
         // The area is around where the arrow was when the hitting tick began (z ~ 3.4).
         assertTrue(w.level.m_8055_(new BlockPos(0, 0, 3)).m_60713_(Blocks.f_50125_));
         assertTrue(w.level.m_8055_(new BlockPos(0, -1, 4)).m_60713_(Blocks.f_50449_));
         assertFalse(w.level.m_8055_(new BlockPos(0, 0, 4)).m_60713_(Blocks.f_50125_), "no snow on water or ice");
-        assertEquals(550, z.m_146888_());
+        assertEquals(550, zombie.m_146888_());
     }
 
     @Test
@@ -121,9 +121,9 @@ class FamiliesBTest {
         w.tick(10);
         assertTrue(near.m_20182_().distanceTo(a.m_20182_()) < before - 1);
 
-        ArrowWorld v = new ArrowWorld();
-        Zombie hit = v.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
-        v.land(v.shoot("iron_magnetic_arrow"));
+        ArrowWorld hitWorld = new ArrowWorld();
+        Zombie hit = hitWorld.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
+        hitWorld.land(hitWorld.shoot("iron_magnetic_arrow"));
         assertTrue(hit.m_21223_() < 20.0F);
         assertEquals(600, hit.getEffect(EffectsRegistry.magnetizedReg.get()).getDuration());
     }
@@ -131,13 +131,13 @@ class FamiliesBTest {
     @Test
     void lifeStealTakesSixthOfHealthAndHealsShooter() {
         ArrowWorld w = new ArrowWorld();
-        Zombie z = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
-        z.setMaxHealth(60);
+        Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
+        zombie.setMaxHealth(60);
         w.shooter.setHealth(2);
         w.land(w.shoot("iron_life_steal_arrow"));
         float gain = w.shooter.m_21223_() - 2;
         assertTrue(gain > 5, "gain " + gain);
-        assertEquals((z.m_21223_() + gain) / 6, gain, 1e-4);
+        assertEquals((zombie.m_21223_() + gain) / 6, gain, 1e-4);
     }
 
     @Test
@@ -148,12 +148,12 @@ class FamiliesBTest {
             assertEquals(expected[amount - 1], ArrowsAPI.getDenominatorOfLifeStealAmount());
         }
         ArrowWorld w = new ArrowWorld();
-        Zombie z = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
-        z.setMaxHealth(300);
+        Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
+        zombie.setMaxHealth(300);
         w.shooter.setMaxHealth(100);
         w.shooter.setHealth(10);
         w.land(w.shoot("iron_life_steal_arrow"));
         assertEquals(30.0F, w.shooter.m_21223_(), 1e-4);
-        assertTrue(z.m_21223_() < 280);
+        assertTrue(zombie.m_21223_() < 280);
     }
 }

@@ -52,7 +52,7 @@ public class BreedingArrowEntity extends AbstractArrow {
      * The argument is ignored, so the hit sound always stays the same sound event whatever a
      * caller passes.
      */
-    public void m_36740_(@NotNull SoundEvent cake){
+    public void m_36740_(@NotNull SoundEvent sound){
         this.f_36700_ = SoundEvents.f_144074_;
     }
 

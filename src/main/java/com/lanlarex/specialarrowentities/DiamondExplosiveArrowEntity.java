@@ -86,10 +86,10 @@ public class DiamondExplosiveArrowEntity extends AbstractArrow{
                 hasFire = false;
             }
             if(hitResult.m_6662_().equals(HitResult.Type.ENTITY)){
-                EntityHitResult castedEntityOut = (EntityHitResult) hitResult;
+                EntityHitResult eResult = (EntityHitResult) hitResult;
                 // The direct hit is applied only to a target that is not immune to this arrow's
                 // damage.
-                boolean isInvulnerable = castedEntityOut.m_82443_().m_6673_(DamageSource.m_19346_(this, castedEntityOut.m_82443_()));
+                boolean isInvulnerable = eResult.m_82443_().m_6673_(DamageSource.m_19346_(this, eResult.m_82443_()));
                 if(!isInvulnerable){
                     m_5790_((EntityHitResult)hitResult);
                 }
@@ -99,7 +99,7 @@ public class DiamondExplosiveArrowEntity extends AbstractArrow{
             // Lets config decide whether the blast may break blocks; returning false protects each
             // block position.
             ExplosionDamageCalculator explosionDamageCalculator = new ExplosionDamageCalculator() {
-                public boolean m_6714_(@NotNull Explosion explosionStats, @NotNull BlockGetter blockGetter, @NotNull BlockPos blockPos, @NotNull BlockState blockState, float blockInt) {
+                public boolean m_6714_(@NotNull Explosion explosion, @NotNull BlockGetter blockGetter, @NotNull BlockPos blockPos, @NotNull BlockState blockState, float power) {
                     if(ArrowConfig.explosiveArrowDoesBlockDamage.get()){
                         return true;
                     }

@@ -73,10 +73,10 @@ public class DiamondLightningArrowEntity extends AbstractArrow {
             float damage = (float)damageConfig;
 
             if(hitResult.m_6662_().equals(HitResult.Type.ENTITY)){
-                EntityHitResult castedEntityOut = (EntityHitResult) hitResult;
+                EntityHitResult eResult = (EntityHitResult) hitResult;
                 // The direct hit is applied only to a target that is not immune to this arrow's
                 // damage.
-                boolean isInvulnerable = castedEntityOut.m_82443_().m_6673_(DamageSource.m_19346_(this, castedEntityOut.m_82443_()));
+                boolean isInvulnerable = eResult.m_82443_().m_6673_(DamageSource.m_19346_(this, eResult.m_82443_()));
                 if(!isInvulnerable){
                     m_5790_((EntityHitResult)hitResult);
                 }

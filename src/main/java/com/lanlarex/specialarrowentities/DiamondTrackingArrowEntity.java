@@ -74,23 +74,23 @@ public class DiamondTrackingArrowEntity extends AbstractArrow {
 			if (target != null) {
 				// Only arrows still in flight are steered; stuck arrows are left alone.
 				if (!this.f_36703_) {
-					int i = 5;
+					int factor = 5;
 					// The flag is set only for the position nudge and cleared again before the
 					// parent tick runs.
 					this.m_36790_(true);
-					Vec3 vec3 = target.m_146892_().m_82546_(this.m_20182_());
-					// With i = 5 the arrow rises 7.5% of the vertical gap per tick, so a 4-block
+					Vec3 toTarget = target.m_146892_().m_82546_(this.m_20182_());
+					// With factor = 5 the arrow rises 7.5% of the vertical gap per tick, so a 4-block
 					// gap adds 0.3.
-					this.m_20343_(this.m_20185_(), this.m_20186_() + vec3.f_82480_ * 0.015 * i, this.m_20189_());
+					this.m_20343_(this.m_20185_(), this.m_20186_() + toTarget.f_82480_ * 0.015 * factor, this.m_20189_());
 					if (this.f_19853_.f_46443_) {
 						// Keeping the previous y in step on the client avoids a visible jump from
 						// the nudge.
 						this.f_19791_ = this.m_20186_();
 					}
-					double d0 = 0.05 * i;
+					double step = 0.05 * factor;
 					// Keeps 95% of the current velocity and adds 0.25 toward the target, e.g. a
 					// speed of 3.0 becomes 2.85 plus the pull.
-					this.m_20256_(this.m_20184_().m_82490_(0.95).m_82549_(vec3.m_82541_().m_82490_(d0)));
+					this.m_20256_(this.m_20184_().m_82490_(0.95).m_82549_(toTarget.m_82541_().m_82490_(step)));
 					this.m_36790_(false);
 				}
 			}

@@ -844,14 +844,14 @@ public class ArrowsAPI {
     }
 
 
-    public static void spawnParticlesInCircle(Level level, Vec3 centerPosition, SimpleParticleType particleType, double radius, double spacingPower) {
+    public static void spawnParticlesInCircle(Level level, Vec3 centerPosition, SimpleParticleType particleType, double radius, double pointCount) {
         if (ArrowCommonConfig.enableRangeCircle.get()) {
             if (level instanceof ServerLevel serverLevel) {
 
-                // Puts spacingPower points evenly on the circle; 90 points gives 4 degrees between
+                // Puts pointCount points evenly on the circle; 90 points gives 4 degrees between
                 // them.
-                double spacing = 2 * Math.PI / spacingPower;
-                for (int i = 0; i < spacingPower; i++) {
+                double spacing = 2 * Math.PI / pointCount;
+                for (int i = 0; i < pointCount; i++) {
                     double angle = i * spacing;
                     double x = centerPosition.f_82479_ + radius * Math.cos(angle);
                     double y = centerPosition.f_82480_;

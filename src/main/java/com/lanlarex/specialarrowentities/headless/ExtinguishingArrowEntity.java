@@ -78,9 +78,9 @@ public class ExtinguishingArrowEntity extends AbstractArrow {
             // The block iterator is taken before entities are handled but only walked afterwards,
             // so entity effects and particles come first.
             Iterator<BlockPos> blocks = BlockPos.m_121921_(aabb).iterator();
-            List<Entity> list = this.f_19853_.m_45976_(Entity.class, aabb);
+            List<Entity> entityList = this.f_19853_.m_45976_(Entity.class, aabb);
 
-            for (Entity entity : list) {
+            for (Entity entity : entityList) {
                 // Every living entity in the box is passed on; deciding whether water actually
                 // hurts it is left to that helper.
                 if (entity instanceof LivingEntity livingEntity) { //Water damage
@@ -133,13 +133,13 @@ public class ExtinguishingArrowEntity extends AbstractArrow {
                     this.f_19853_.m_46597_(blockpos, blockstate.m_61124_(CampfireBlock.f_51227_, false));
                     this.m_5496_(SoundEvents.f_11937_, 1F, 1.2F/(this.f_19796_.m_188501_() * 0.2F + 0.9F));
                 }
-                // Checks whether this position may have its liquid swapped, with water as the
+                // Checks whether this position may have its liquid swapped, with obsidian as the
                 // replacement for lava.
                 if (ArrowsAPI.isValidForLiquidBlockReplacement(blockpos, this.f_19853_, blockstate, fluidstate, Blocks.f_50080_, Blocks.f_49991_)) {
-                    // A random int from 1 to 4 is compared with 1, so water is placed about one
+                    // A random int from 1 to 4 is compared with 1, so obsidian is placed about one
                     // time in four and otherwise nothing changes.
-                    boolean changeToBubbles = (int) (Math.random() * 4) + 1 != 1; //Replaced with water one time in four on average
-                    if (!changeToBubbles) {
+                    boolean keepLava = (int) (Math.random() * 4) + 1 != 1; //Replaced with obsidian one time in four on average
+                    if (!keepLava) {
                         this.f_19853_.m_46597_(blockpos, Blocks.f_50080_.m_49966_());
                         this.m_5496_(SoundEvents.f_11937_, 1F, 1.2F/(this.f_19796_.m_188501_() * 0.2F + 0.9F));
                     }

@@ -81,11 +81,11 @@ public class IncendiaryArrowEntity extends AbstractArrow {
 		if (!this.f_19853_.f_46443_) {
 			// Area is the arrow's box grown by 4 horizontally and 2 vertically on each side, e.g.
 			// a tiny box becomes about 8 by 4 by 8.
-			AABB aABB = this.m_20191_().m_82377_(4D,2D,4D);
-			Iterator<BlockPos> blockPosIterator = BlockPos.m_121921_(aABB).iterator();
+			AABB aabb = this.m_20191_().m_82377_(4D,2D,4D);
+			Iterator<BlockPos> blockPosIterator = BlockPos.m_121921_(aabb).iterator();
 			// Every entity in the area is passed to the helper, the shooter included, with no
 			// filtering here.
-			List<Entity> entityList = this.f_19853_.m_45976_(Entity.class, aABB);
+			List<Entity> entityList = this.f_19853_.m_45976_(Entity.class, aabb);
 			for (Entity entity : entityList) {
 				ArrowsAPI.burnNonFireImmuneEntity(entity);
 			}

@@ -86,15 +86,15 @@ public class PaddedArrowEntity extends AbstractArrow {
             damage = (int)Math.min(bonus + (long)damage, 2147483647L);
         }
 
-        boolean flag = entity.m_6095_() == EntityType.f_20566_;
-        // k is read before the m_20254_ call and passed to m_7311_ afterwards. Reading it later
+        boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;
+        // fireTicks is read before the m_20254_ call and passed to m_7311_ afterwards. Reading it later
         // would pass back the post-call value.
-        int k = entity.m_20094_();
-        if (this.m_6060_() && !flag) {
+        int fireTicks = entity.m_20094_();
+        if (this.m_6060_() && !isEnderman) {
             entity.m_20254_(5);
         }
 
-        entity.m_7311_(k);
+        entity.m_7311_(fireTicks);
 
         // the arrow deals no damage; it bounces back off the entity instead
         this.m_20256_(this.m_20184_().m_82490_(-0.1D));

@@ -243,7 +243,7 @@ public abstract class Entity {
         m_6034_(x + dx, y + dy, z + dz);
     }
 
-    private static double clamp(List<AABB> blocks, AABB box, double d, int axis) {
+    private static double clamp(List<AABB> blocks, AABB box, double offset, int axis) {
         for (AABB b : blocks) {
             boolean overlap = switch (axis) {
                 case 0 -> b.maxY > box.minY && b.minY < box.maxY && b.maxZ > box.minZ && b.minZ < box.maxZ;
@@ -257,13 +257,13 @@ public abstract class Entity {
             double bMax = axis == 0 ? b.maxX : axis == 1 ? b.maxY : b.maxZ;
             double min = axis == 0 ? box.minX : axis == 1 ? box.minY : box.minZ;
             double max = axis == 0 ? box.maxX : axis == 1 ? box.maxY : box.maxZ;
-            if (d > 0 && bMin >= max - 1.0E-7) {
-                d = Math.min(d, bMin - max);
-            } else if (d < 0 && bMax <= min + 1.0E-7) {
-                d = Math.max(d, bMax - min);
+            if (offset > 0 && bMin >= max - 1.0E-7) {
+                offset = Math.min(offset, bMin - max);
+            } else if (offset < 0 && bMax <= min + 1.0E-7) {
+                offset = Math.max(offset, bMax - min);
             }
         }
-        return d;
+        return offset;
     }
 
     /** Falling and sliding, for entities that are not projectiles. */

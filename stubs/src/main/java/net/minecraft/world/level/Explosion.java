@@ -52,9 +52,9 @@ public class Explosion {
         double reach = radius * 2.0;
         for (Entity entity : level.m_45976_(Entity.class, new AABB(centre.f_82479_, centre.f_82480_, centre.f_82481_,
                 centre.f_82479_, centre.f_82480_, centre.f_82481_).inflate(reach + 1))) {
-            double distance = entity.m_20182_().distanceTo(centre) / reach;
-            if (distance <= 1.0) {
-                double impact = 1.0 - distance;
+            double relativeDistance = entity.m_20182_().distanceTo(centre) / reach;
+            if (relativeDistance <= 1.0) {
+                double impact = 1.0 - relativeDistance;
                 entity.m_6469_(source, (float) ((impact * impact + impact) / 2.0 * 7.0 * reach + 1.0));
                 Vec3 push = entity.m_20182_().m_82546_(centre).m_82541_().m_82490_(impact);
                 entity.m_20256_(entity.m_20184_().m_82549_(push));

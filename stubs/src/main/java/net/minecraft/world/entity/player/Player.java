@@ -36,7 +36,7 @@ public abstract class Player extends LivingEntity {
     }
 
     /** Lowers the raised shield; it cannot be raised again for 100 ticks. */
-    public void m_36384_(boolean sprinting) {
+    public void m_36384_(boolean becauseOfAxe) {
         stopUsingItem();
         shieldCooldown = 100;
     }
