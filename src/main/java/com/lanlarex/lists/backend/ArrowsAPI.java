@@ -132,8 +132,7 @@ public class ArrowsAPI {
 
             // Configuration variables
             boolean visOnly = ArrowServerConfig.lightningArrowsVisualOnly.get();
-            double damageConfig = ArrowServerConfig.lightningArrowsDamageAmount.get();
-            float damage = (float) damageConfig;
+            float damage = ArrowServerConfig.lightningArrowsDamageAmount.get().floatValue();
 
             if (hitResult.m_6662_().equals(HitResult.Type.ENTITY)) {
                 EntityHitResult eResult = (EntityHitResult) hitResult;
@@ -455,8 +454,7 @@ public class ArrowsAPI {
 
         if (ArrowServerConfig.enableExplosiveArrows.get()) {
             // Config: Explosion's power
-            double configRadius = ArrowServerConfig.explosiveArrowsRadius.get();
-            float radius = (float) configRadius;
+            float radius = ArrowServerConfig.explosiveArrowsRadius.get().floatValue();
             boolean hasFire = false;
             Vec3 location = hitResult.m_82450_();
 
@@ -632,7 +630,7 @@ public class ArrowsAPI {
 
         // The vanilla in-ground branch is bypassed until IN_AND_OUT reaches vexingPhaseAmount, so
         // the arrow keeps moving through blocks; noPhysics arrows always take this path.
-        if (!abstractArrow.f_36703_ || noPhysics || ((int) abstractArrow.m_20088_().m_135370_(IN_AND_OUT) < ArrowServerConfig.vexingPhaseAmount.get())) {
+        if (!abstractArrow.f_36703_ || noPhysics || (abstractArrow.m_20088_().m_135370_(IN_AND_OUT) < ArrowServerConfig.vexingPhaseAmount.get())) {
             abstractArrow.f_36704_ = 0;
             Vec3 startPoint = abstractArrow.m_20182_();
             Vec3 endPoint = startPoint.m_82549_(motion);
@@ -663,7 +661,7 @@ public class ArrowsAPI {
                 // Block hits are ignored until the arrow has phased through enough blocks, while
                 // entity hits always count; raising vexingPhaseAmount lets the arrow pass through
                 // more blocks before it can stick.
-                if (hitResult != null && !noPhysics && ((int) abstractArrow.m_20088_().m_135370_(IN_AND_OUT) >= ArrowServerConfig.vexingPhaseAmount.get() || hitResult.m_6662_().equals(HitResult.Type.ENTITY))) {
+                if (hitResult != null && !noPhysics && (abstractArrow.m_20088_().m_135370_(IN_AND_OUT) >= ArrowServerConfig.vexingPhaseAmount.get() || hitResult.m_6662_().equals(HitResult.Type.ENTITY))) {
                     onHit.invoke(abstractArrow, hitResult);
                     abstractArrow.f_19812_ = true;
                 }
@@ -686,7 +684,7 @@ public class ArrowsAPI {
             double deltaZ = motion.f_82481_;
             if (abstractArrow.m_36792_()) {
                 for (int i = 0; i < 4; ++i) {
-                    abstractArrow.f_19853_.m_7106_(ParticleTypes.f_123797_, abstractArrow.m_20185_() + deltaX * (double) i / 4.0D, abstractArrow.m_20186_() + deltaY * (double) i / 4.0D, abstractArrow.m_20189_() + deltaZ * (double) i / 4.0D, -deltaX, -deltaY + 0.2D, -deltaZ);
+                    abstractArrow.f_19853_.m_7106_(ParticleTypes.f_123797_, abstractArrow.m_20185_() + deltaX * i / 4.0D, abstractArrow.m_20186_() + deltaY * i / 4.0D, abstractArrow.m_20189_() + deltaZ * i / 4.0D, -deltaX, -deltaY + 0.2D, -deltaZ);
                 }
             }
 
@@ -711,7 +709,7 @@ public class ArrowsAPI {
             if (abstractArrow.m_20069_()) {
                 for (int step = 0; step < 4; ++step) {
                     float trailSize = 0.25F;
-                    abstractArrow.f_19853_.m_7106_(ParticleTypes.f_123795_, nextX - deltaX * (double) trailSize, nextY - deltaY * (double) trailSize, nextZ - deltaZ * (double) trailSize, deltaX, deltaY, deltaZ);
+                    abstractArrow.f_19853_.m_7106_(ParticleTypes.f_123795_, nextX - deltaX * trailSize, nextY - deltaY * trailSize, nextZ - deltaZ * trailSize, deltaX, deltaY, deltaZ);
                 }
 
                 drag = (float) getWaterInertia.invoke(abstractArrow);
@@ -719,12 +717,12 @@ public class ArrowsAPI {
 
             // Drag is 0.99 per tick in air, e.g. a speed of 3.0 becomes 2.97; in water the arrow's
             // own water inertia is used instead.
-            abstractArrow.m_20256_(motion.m_82490_((double) drag));
+            abstractArrow.m_20256_(motion.m_82490_(drag));
             if (!abstractArrow.m_20068_() && !noPhysics) {
                 Vec3 currentMotion = abstractArrow.m_20184_();
                 // Gravity takes 0.05 off vertical speed each tick, but only when gravity is
                 // enabled and physics is on.
-                abstractArrow.m_20334_(currentMotion.f_82479_, currentMotion.f_82480_ - (double) 0.05F, currentMotion.f_82481_);
+                abstractArrow.m_20334_(currentMotion.f_82479_, currentMotion.f_82480_ - 0.05F, currentMotion.f_82481_);
             }
 
             // The position moves by the motion from before drag and gravity, so those only affect

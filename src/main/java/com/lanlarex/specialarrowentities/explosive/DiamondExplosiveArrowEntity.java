@@ -29,13 +29,13 @@ public class DiamondExplosiveArrowEntity extends AbstractArrow {
     }
 
     public DiamondExplosiveArrowEntity(Level level, LivingEntity live) {
-        super((EntityType)Registry.diamond_explosive_arrow.get(), live, level);
+        super(Registry.diamond_explosive_arrow.get(), live, level);
         this.m_36781_(this.m_36789_( ) + 4.0D);
         this.attacker = live;
     }
 
     public DiamondExplosiveArrowEntity(Level level, double x, double y, double z) {
-        super((EntityType)Registry.diamond_explosive_arrow.get(), x, y, z, level);
+        super(Registry.diamond_explosive_arrow.get(), x, y, z, level);
         this.m_36781_(this.m_36789_( ) + 4.0D);
     }
 
@@ -66,7 +66,7 @@ public class DiamondExplosiveArrowEntity extends AbstractArrow {
     public void m_6532_(@NotNull HitResult hitResult) {
         try {
             ArrowsAPI.explosiveArrowOnHit(this, hitResult, this.attacker);
-        } catch (NoSuchMethodException|java.lang.reflect.InvocationTargetException| IllegalAccessException e) {
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
     }

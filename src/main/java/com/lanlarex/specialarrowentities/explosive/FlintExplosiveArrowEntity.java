@@ -30,12 +30,12 @@ public class FlintExplosiveArrowEntity extends AbstractArrow {
     }
 
     public FlintExplosiveArrowEntity(Level level, LivingEntity live) {
-        super((EntityType)Registry.flint_explosive_arrow.get(), live, level);
+        super(Registry.flint_explosive_arrow.get(), live, level);
         this.attacker = live;
     }
 
     public FlintExplosiveArrowEntity(Level level, double x, double y, double z) {
-        super((EntityType)Registry.flint_explosive_arrow.get(), x, y, z, level);
+        super(Registry.flint_explosive_arrow.get(), x, y, z, level);
     }
 
     @NotNull
@@ -57,7 +57,7 @@ public class FlintExplosiveArrowEntity extends AbstractArrow {
     public void m_6532_(@NotNull HitResult hitResult) {
         try {
             ArrowsAPI.explosiveArrowOnHit(this, hitResult, this.attacker);
-        } catch (NoSuchMethodException|java.lang.reflect.InvocationTargetException| IllegalAccessException e) {
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
     }

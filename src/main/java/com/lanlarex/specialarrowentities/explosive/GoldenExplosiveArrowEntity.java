@@ -30,12 +30,12 @@ public class GoldenExplosiveArrowEntity extends AbstractArrow {
     }
 
     public GoldenExplosiveArrowEntity(Level level, LivingEntity live) {
-        super((EntityType)Registry.golden_explosive_arrow.get(), live, level);
+        super(Registry.golden_explosive_arrow.get(), live, level);
         this.attacker = live;
     }
 
     public GoldenExplosiveArrowEntity(Level level, double x, double y, double z) {
-        super((EntityType)Registry.golden_explosive_arrow.get(), x, y, z, level);
+        super(Registry.golden_explosive_arrow.get(), x, y, z, level);
     }
 
     @NotNull
@@ -63,7 +63,7 @@ public class GoldenExplosiveArrowEntity extends AbstractArrow {
     public void m_6532_(@NotNull HitResult hitResult) {
         try {
             ArrowsAPI.explosiveArrowOnHit(this, hitResult, this.attacker);
-        } catch (NoSuchMethodException|java.lang.reflect.InvocationTargetException| IllegalAccessException e) {
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
     }

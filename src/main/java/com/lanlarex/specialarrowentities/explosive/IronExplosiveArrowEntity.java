@@ -29,13 +29,13 @@ public class IronExplosiveArrowEntity extends AbstractArrow {
     }
 
     public IronExplosiveArrowEntity(Level level, LivingEntity live) {
-        super((EntityType)Registry.iron_explosive_arrow.get(), live, level);
+        super(Registry.iron_explosive_arrow.get(), live, level);
         this.m_36781_(this.m_36789_( ) + 2.0D);
         this.attacker = live;
     }
 
     public IronExplosiveArrowEntity(Level level, double x, double y, double z) {
-        super((EntityType)Registry.iron_explosive_arrow.get(), x, y, z, level);
+        super(Registry.iron_explosive_arrow.get(), x, y, z, level);
         this.m_36781_(this.m_36789_( ) + 2.0D);
     }
 
@@ -63,7 +63,7 @@ public class IronExplosiveArrowEntity extends AbstractArrow {
     public void m_6532_(@NotNull HitResult hitResult) {
         try {
             ArrowsAPI.explosiveArrowOnHit(this, hitResult, this.attacker);
-        } catch (NoSuchMethodException|java.lang.reflect.InvocationTargetException| IllegalAccessException e) {
+        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
     }

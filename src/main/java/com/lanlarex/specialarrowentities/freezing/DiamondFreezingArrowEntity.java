@@ -52,7 +52,7 @@ public class DiamondFreezingArrowEntity extends AbstractArrow {
     @Override
     protected void m_8060_(@NotNull BlockHitResult hitResult) {
         super.m_8060_(hitResult);
-        ArrowsAPI.freezingOnHit(hitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(hitResult, this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DiamondFreezingArrowEntity extends AbstractArrow {
         // The diamond effect is applied before the freezing effect; swapping them changes which
         // one acts first on the same target.
         ArrowsAPI.diamondUpOnHitEntity(entityHitResult);
-        ArrowsAPI.freezingOnHit(entityHitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(entityHitResult, this);
     }
 
     @Override

@@ -49,14 +49,14 @@ public class FlintFreezingArrowEntity extends AbstractArrow {
         // The freezing effect runs after the normal block hit handling, unlike the golden, iron
         // and netherite variants.
         super.m_8060_(hitResult);
-        ArrowsAPI.freezingOnHit(hitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(hitResult, this);
     }
 
     @Override
     public void m_5790_(@NotNull EntityHitResult entityHitResult) {
         // Only the freezing effect is added on entity hits; no tier effect is applied.
         super.m_5790_(entityHitResult);
-        ArrowsAPI.freezingOnHit(entityHitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(entityHitResult, this);
     }
 
     @Override

@@ -57,17 +57,17 @@ public class GoldenFreezingArrowEntity extends AbstractArrow {
     public void m_5790_(@NotNull EntityHitResult entityRes) {
         // goldenOnHitEntity runs before the super handler, so it sees the target before the normal
         // arrow hit is applied; moving it after changes the result.
-        ArrowsAPI.goldenOnHitEntity(entityRes, (AbstractArrow)this);
+        ArrowsAPI.goldenOnHitEntity(entityRes, this);
         super.m_5790_(entityRes);
         // Freezing is applied last, after both the golden effect and the normal hit.
-        ArrowsAPI.freezingOnHit(entityRes, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(entityRes, this);
     }
 
     @Override
     protected void m_8060_(@NotNull BlockHitResult blockHitResult) {
         // On block hits freezing runs before the super handler, so it acts at the hit before
         // normal block handling.
-        ArrowsAPI.freezingOnHit(blockHitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(blockHitResult, this);
         super.m_8060_(blockHitResult);
     }
 }

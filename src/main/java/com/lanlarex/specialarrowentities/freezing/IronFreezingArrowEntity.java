@@ -51,7 +51,7 @@ public class IronFreezingArrowEntity extends AbstractArrow {
     protected void m_8060_(@NotNull BlockHitResult hitResult) {
         // Freezing runs before the super block hit handler, so it acts before normal block
         // handling.
-        ArrowsAPI.freezingOnHit(hitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(hitResult, this);
         super.m_8060_(hitResult);
     }
 
@@ -59,7 +59,7 @@ public class IronFreezingArrowEntity extends AbstractArrow {
     public void m_5790_(@NotNull EntityHitResult entityHitResult) {
         // On entity hits the order is reversed: the normal hit first, then freezing.
         super.m_5790_(entityHitResult);
-        ArrowsAPI.freezingOnHit(entityHitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(entityHitResult, this);
     }
 
     @Override

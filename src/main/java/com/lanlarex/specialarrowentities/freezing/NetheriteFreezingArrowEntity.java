@@ -51,7 +51,7 @@ public class NetheriteFreezingArrowEntity extends AbstractArrow {
     @Override
     protected void m_8060_(@NotNull BlockHitResult hitResult) {
         // Freezing runs before the super block hit handler.
-        ArrowsAPI.freezingOnHit(hitResult, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(hitResult, this);
         super.m_8060_(hitResult);
     }
 
@@ -61,7 +61,7 @@ public class NetheriteFreezingArrowEntity extends AbstractArrow {
         // This uses the same diamondUpOnHitEntity as the diamond arrow; it runs after the normal
         // hit and before freezing.
         ArrowsAPI.diamondUpOnHitEntity(entityRes);
-        ArrowsAPI.freezingOnHit(entityRes, (AbstractArrow)this);
+        ArrowsAPI.freezingOnHit(entityRes, this);
     }
 
     @Override

@@ -116,13 +116,13 @@ public class IncendiaryArrowEntity extends AbstractArrow {
 				}
 				// Only an unlit candle with no fluid in its block is lit.
 				if (blockState.m_60734_() instanceof  AbstractCandleBlock && !AbstractCandleBlock.m_151933_(blockState) && blockState.m_60819_().m_192917_(Fluids.f_76191_)) {
-					(this.f_19853_).m_46597_(blockPos, blockState.m_61124_(AbstractCandleBlock.f_151895_, Boolean.valueOf(true)));
+					(this.f_19853_).m_46597_(blockPos, blockState.m_61124_(AbstractCandleBlock.f_151895_, true));
 					this.m_5496_(SoundEvents.f_11936_, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
 				}
 				// The campfire state check uses the block state read before any change made at
 				// this position in this pass.
 				if ((blockState.m_60713_(Blocks.f_50683_) || blockState.m_60713_(Blocks.f_50684_)) && !CampfireBlock.m_51319_(blockState) && blockState.m_60819_().m_192917_(Fluids.f_76191_)) {
-					(this.f_19853_).m_46597_(blockPos, blockState.m_61124_(CampfireBlock.f_51227_, Boolean.valueOf(true)));
+					(this.f_19853_).m_46597_(blockPos, blockState.m_61124_(CampfireBlock.f_51227_, true));
 					this.m_5496_(SoundEvents.f_11936_, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
 				}
 				// Each eligible liquid block gets its own independent one in four roll.

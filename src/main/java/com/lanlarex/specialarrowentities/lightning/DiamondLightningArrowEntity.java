@@ -60,7 +60,7 @@ public class DiamondLightningArrowEntity extends AbstractArrow {
 		// The cast to ClientLevel is valid only behind this f_46443_ check. Without the check it
 		// would fail on a server level.
 		if (f_19853_.f_46443_) {
-			ClientLevel cLevel = (ClientLevel)(Object) this.f_19853_;
+			ClientLevel cLevel = (ClientLevel) this.f_19853_;
 			cLevel.m_7106_(ParticleTypes.f_175830_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
 		}
 		super.m_8119_();

@@ -49,7 +49,7 @@ public class FlintLightningArrowEntity extends AbstractArrow {
 		// The particle is emitted only when f_46443_ is set, which keeps the ClientLevel cast from
 		// running on other levels.
 		if (f_19853_.f_46443_) {
-			ClientLevel cLevel = (ClientLevel)(Object) this.f_19853_;
+			ClientLevel cLevel = (ClientLevel) this.f_19853_;
 			cLevel.m_7106_(ParticleTypes.f_175830_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
 		}
 		super.m_8119_();

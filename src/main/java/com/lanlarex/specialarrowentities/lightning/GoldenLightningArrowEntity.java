@@ -57,7 +57,7 @@ public class GoldenLightningArrowEntity extends AbstractArrow {
 		// The client-only cast depends on this f_46443_ check. The particle is spawned at the
 		// current position with zero velocity.
 		if (f_19853_.f_46443_) {
-			ClientLevel cLevel = (ClientLevel)(Object) this.f_19853_;
+			ClientLevel cLevel = (ClientLevel) this.f_19853_;
 			cLevel.m_7106_(ParticleTypes.f_175830_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
 		}
 		super.m_8119_();

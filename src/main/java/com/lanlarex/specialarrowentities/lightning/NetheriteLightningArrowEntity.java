@@ -59,7 +59,7 @@ public class NetheriteLightningArrowEntity extends AbstractArrow {
 		// This check guards the ClientLevel cast. The particle is drawn at the arrow's position
 		// with zero velocity.
 		if (f_19853_.f_46443_) {
-			ClientLevel cLevel = (ClientLevel)(Object) this.f_19853_;
+			ClientLevel cLevel = (ClientLevel) this.f_19853_;
 			cLevel.m_7106_(ParticleTypes.f_175830_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0D, 0.0D, 0.0D);
 		}
 		super.m_8119_();

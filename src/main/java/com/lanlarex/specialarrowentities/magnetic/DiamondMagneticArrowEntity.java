@@ -58,8 +58,7 @@ public class DiamondMagneticArrowEntity extends AbstractArrow {
         super.m_7761_(livingEntity);
         // Magnetized for 600 ticks (30 seconds at 20 ticks per second). The arrow itself is passed
         // as the source.
-        MobEffectInstance mobEffectInstance = new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600);
-        livingEntity.m_147207_(mobEffectInstance, m_150173_());
+        livingEntity.m_147207_(new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600), m_150173_());
     }
 
     @Override

@@ -59,8 +59,7 @@ public class NetheriteMagneticArrowEntity extends AbstractArrow {
         super.m_7761_(livingEntity);
         // 600 ticks is 30 seconds at 20 ticks per second. The arrow is recorded as the effect
         // source.
-        MobEffectInstance mobEffectInstance = new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600);
-        livingEntity.m_147207_(mobEffectInstance, m_150173_());
+        livingEntity.m_147207_(new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600), m_150173_());
     }
 
     @Override

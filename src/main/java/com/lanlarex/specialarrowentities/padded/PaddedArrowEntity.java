@@ -80,10 +80,10 @@ public class PaddedArrowEntity extends AbstractArrow {
         }
 
         if (this.m_36792_()) {
-            // With damage 0 the bound is 0 / 2 + 2 = 2. The clamp to 2147483647L keeps the int
+            // With damage 0 the bound is 0 / 2 + 2 = 2. The clamp to Integer.MAX_VALUE keeps the int
             // cast from wrapping.
             long bonus = this.f_19796_.m_188503_(damage / 2 + 2);
-            damage = (int)Math.min(bonus + (long)damage, 2147483647L);
+            damage = (int)Math.min(bonus + damage, Integer.MAX_VALUE);
         }
 
         boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;

@@ -57,7 +57,7 @@ public class DiamondSoulTorchArrowEntity extends AbstractArrow {
     public void m_8119_() {
         // Only on the client side, so the cast to ClientLevel below cannot fail on a server level.
         if (this.f_19853_.f_46443_) {
-            ClientLevel cLevel = ((ClientLevel) (Object) this.f_19853_);
+            ClientLevel cLevel = (ClientLevel) this.f_19853_;
 
             cLevel.m_7106_(ParticleTypes.f_123745_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
             cLevel.m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);

@@ -53,7 +53,7 @@ public class IronSoulTorchArrowEntity extends AbstractArrow {
     public void m_8119_() {
         // Only on the client side, so the ClientLevel cast is valid.
         if (this.f_19853_.f_46443_) {
-            ClientLevel cLevel = ((ClientLevel) (Object) this.f_19853_);
+            ClientLevel cLevel = (ClientLevel) this.f_19853_;
 
             cLevel.m_7106_(ParticleTypes.f_123745_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
             cLevel.m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0.0, 0.0, 0.0);
