@@ -455,18 +455,9 @@ public class ArrowsAPI {
         if (ArrowServerConfig.enableExplosiveArrows.get()) {
             // Config: Explosion's power
             float radius = ArrowServerConfig.explosiveArrowsRadius.get().floatValue();
-            boolean hasFire = false;
-            Vec3 location = hitResult.m_82450_();
-
             // A burning arrow gives an explosion that sets fires, and an unlit one does not.
-            if (abstractArrow.m_6060_()) {
-                // A burning arrow makes a fiery explosion
-                hasFire = true;
-            }
-
-            if (!abstractArrow.m_6060_()) {
-                hasFire = false;
-            }
+            boolean hasFire = abstractArrow.m_6060_();
+            Vec3 location = hitResult.m_82450_();
 
             if (hitResult.m_6662_().equals(HitResult.Type.ENTITY)) {
                 EntityHitResult eResult = (EntityHitResult) hitResult;

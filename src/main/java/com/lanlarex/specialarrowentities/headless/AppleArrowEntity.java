@@ -58,12 +58,10 @@ public class AppleArrowEntity extends AbstractArrow {
         // landed.
         if (this.f_19804_.m_135370_(TIMES_BOUNCED) < 1 && this.f_36703_) { //Limited bounces.
             this.f_19804_.m_135381_(TIMES_BOUNCED, this.f_19804_.m_135370_(TIMES_BOUNCED) + 1);
-            Vec3 lookDirection;
-            lookDirection = this.m_20156_(); //Push along the look direction to add a bit of force.
-            // Each component is multiplied by 3; x and y keep their sign after the double negation
-            // while z is flipped, so a look vector of (0.1, -0.2, 0.3) pushes by (0.3, -0.6,
-            // -0.9).
-            this.m_5997_((-1 * (lookDirection.f_82479_ * -3)), (-1 * (lookDirection.f_82480_ * -3)), ((-1 * (lookDirection.f_82481_ * 3))));
+            Vec3 lookDirection = this.m_20156_(); //Push along the look direction to add a bit of force.
+            // Each component is multiplied by 3; x and y keep their sign while z is flipped, so a
+            // look vector of (0.1, -0.2, 0.3) pushes by (0.3, -0.6, -0.9).
+            this.m_5997_(lookDirection.f_82479_ * 3, lookDirection.f_82480_ * 3, lookDirection.f_82481_ * -3);
             // Mirror the yaw, then shift the previous yaw by the same amount so interpolation
             // between frames does not swing across the turn.
             this.m_146922_(this.m_146908_() * -1);

@@ -58,7 +58,7 @@ public class EnchantedGoldenAppleArrowEntity extends AbstractArrow {
             Vec3 lookDirection = this.m_20156_(); //Push along the look direction to add a bit of force.
             // x and y are scaled by 3 with sign kept and z is scaled by -3, e.g. (0.1, -0.2, 0.3)
             // becomes (0.3, -0.6, -0.9).
-            this.m_5997_((-1 * (lookDirection.f_82479_ * -3)), (-1 * (lookDirection.f_82480_ * -3)), ((-1 * (lookDirection.f_82481_ * 3))));
+            this.m_5997_(lookDirection.f_82479_ * 3, lookDirection.f_82480_ * 3, lookDirection.f_82481_ * -3);
             this.m_146922_(this.m_146908_() * -1);
             // Shift the previous yaw too, so rendering does not interpolate through the flip.
             this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);

@@ -57,7 +57,7 @@ public class GoldenAppleArrowEntity extends AbstractArrow {
             Vec3 lookDirection = this.m_20156_(); //Push along the look direction to add a bit of force.
             // Scale by 3, keep the sign on x and y and flip z; (0.1, -0.2, 0.3) becomes (0.3,
             // -0.6, -0.9).
-            this.m_5997_((-1 * (lookDirection.f_82479_ * -3)), (-1 * (lookDirection.f_82480_ * -3)), ((-1 * (lookDirection.f_82481_ * 3))));
+            this.m_5997_(lookDirection.f_82479_ * 3, lookDirection.f_82480_ * 3, lookDirection.f_82481_ * -3);
             this.m_146922_(this.m_146908_() * -1);
             // Move the previous yaw by the same amount so the turn does not interpolate visibly.
             this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);

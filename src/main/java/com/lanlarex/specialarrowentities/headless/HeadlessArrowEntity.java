@@ -54,7 +54,7 @@ public class HeadlessArrowEntity extends AbstractArrow {
             Vec3 lookDirection = this.m_20156_(); //Push along the look direction to add a bit of force.
             // x and y are multiplied by 3 and z by -3; a look vector of (0.1, -0.2, 0.3) gives
             // (0.3, -0.6, -0.9).
-            this.m_5997_((-1 * (lookDirection.f_82479_ * -3)), (-1 * (lookDirection.f_82480_ * -3)), ((-1 * (lookDirection.f_82481_ * 3))));
+            this.m_5997_(lookDirection.f_82479_ * 3, lookDirection.f_82480_ * 3, lookDirection.f_82481_ * -3);
             this.m_146922_(this.m_146908_() * -1);
             // Previous yaw shifts with the flip so rendering does not swing between frames.
             this.f_19859_ = this.f_19859_ + (this.m_146908_() * 2);

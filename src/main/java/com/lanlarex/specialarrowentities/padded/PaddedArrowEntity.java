@@ -120,7 +120,7 @@ public class PaddedArrowEntity extends AbstractArrow {
             this.f_19804_.m_135381_(TIMES_BOUNCED, (this.f_19804_.m_135370_(TIMES_BOUNCED) + 1));
             Vec3 forward = this.m_20156_();
             // For a forward vector (a, b, c) this passes (3a, 3b, -3c).
-            this.m_5997_(-1D * ((forward.f_82479_ * -3)), -1D * ((forward.f_82480_ * -3)), -1D * ((forward.f_82481_ * 3)));
+            this.m_5997_(forward.f_82479_ * 3, forward.f_82480_ * 3, forward.f_82481_ * -3);
             this.m_146922_(this.m_146908_() * -1);
             // This reads m_146908_ after the negation above.
             this.f_19859_ += (this.m_146908_() * 2);

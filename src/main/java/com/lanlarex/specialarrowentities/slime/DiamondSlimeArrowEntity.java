@@ -92,13 +92,12 @@ public class DiamondSlimeArrowEntity extends AbstractArrow {
 
             Vec3 forward = this.m_20156_();
 
-            // The x and y terms cancel their two negations and keep the look direction, while z is
-            // negated once; with a multiplier of 0.5 and a forward of (0, 0, 1), the motion
-            // becomes (0, 0, -0.5).
+            // The x and y terms keep the look direction, while z is negated; with a multiplier of
+            // 0.5 and a forward of (0, 0, 1), the push is (0, 0, -0.5).
             this.m_5997_(
-                    -1 * (forward.f_82479_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82480_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82481_ * (1 * fallOffWallsConfiguredMultiplier)));
+                    forward.f_82479_ * fallOffWallsConfiguredMultiplier,
+                    forward.f_82480_ * fallOffWallsConfiguredMultiplier,
+                    -forward.f_82481_ * fallOffWallsConfiguredMultiplier);
 
             // The yaw is negated, and the previous yaw is moved by the same amount so the turn
             // does not interpolate over a frame.

@@ -72,11 +72,11 @@ public class GoldenSlimeArrowEntity extends AbstractArrow {
             Vec3 forward = this.m_20156_();
 
             // The x and y terms keep the forward direction, while z is reversed; with a multiplier
-            // of 1 and a forward of (0.6, 0, 0.8), the motion becomes (0.6, 0, -0.8).
+            // of 1 and a forward of (0.6, 0, 0.8), the push is (0.6, 0, -0.8).
             this.m_5997_(
-                    -1 * (forward.f_82479_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82480_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82481_ * (1 * fallOffWallsConfiguredMultiplier)));
+                    forward.f_82479_ * fallOffWallsConfiguredMultiplier,
+                    forward.f_82480_ * fallOffWallsConfiguredMultiplier,
+                    -forward.f_82481_ * fallOffWallsConfiguredMultiplier);
 
             // The yaw is negated, and the previous yaw is shifted by the same amount so no
             // interpolated spin shows.

@@ -76,11 +76,11 @@ public class IronSlimeArrowEntity extends AbstractArrow {
             Vec3 forward = this.m_20156_();
 
             // The x and y terms keep the look direction, while z is negated; with a multiplier of
-            // 0.5 and a forward of (0, -1, 0), the motion becomes (0, -0.5, 0).
+            // 0.5 and a forward of (0, -1, 0), the push is (0, -0.5, 0).
             this.m_5997_(
-                    -1 * (forward.f_82479_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82480_ * (-1 * fallOffWallsConfiguredMultiplier)),
-                    -1 * (forward.f_82481_ * (1 * fallOffWallsConfiguredMultiplier)));
+                    forward.f_82479_ * fallOffWallsConfiguredMultiplier,
+                    forward.f_82480_ * fallOffWallsConfiguredMultiplier,
+                    -forward.f_82481_ * fallOffWallsConfiguredMultiplier);
 
             this.m_146922_(this.m_146908_() * -1.0F);
             this.f_19859_ += this.m_146908_() * 2.0F;
