@@ -43,7 +43,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 /**
  * The host's part: loads the mod the way Forge does. It finds the classpath root that holds
- * META-INF/mods.toml, constructs its @Mod class with the mod bus set, subscribes its
+ * META-INF/mods.toml, constructs its @Mod class with the mod bus set, subscribes its mod-bus
  * EventBusSubscriber classes for this side, posts each registry's RegisterEvent, reads the loot
  * modifiers from the data files, posts common setup, on the client posts RegisterRenderers, and
  * builds the creative tabs. A JVM holds one loaded mod, so loading again gives the same one.

@@ -130,7 +130,7 @@ public final class ShotExample {
         return text.toString();
     }
 
-    /** The stand-in world: a stone floor, a stone wall behind the target, a dispenser at the shooter. */
+    /** The stand-in world: a stone floor, a stone wall behind the target, and where a dispenser shot starts. */
     static final class World {
         static final BlockPos DISPENSER = new BlockPos(0, 1, 0);
 

@@ -40,7 +40,8 @@ public class ArrowsMod {
         Registry.registerCreativeModeTabs();
         lootModifierSerializers.register(modEventBus);
 
-        // The server config lives in the world's serverconfig folder, as its header says.
+        // The server config lives in the world's serverconfig folder, as the common config's
+        // header says.
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ArrowServerConfig.SPEC);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ArrowCommonConfig.SPEC);
 

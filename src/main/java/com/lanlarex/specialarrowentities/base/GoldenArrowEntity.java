@@ -35,8 +35,8 @@ public class GoldenArrowEntity extends AbstractArrow {
     //On Hit
     @Override
     public void m_5790_(@NotNull EntityHitResult entityRes){
-        // ArrowsAPI.goldenOnHitEntity runs before super, so it sees the target before the parent's
-        // hit handling; swapping the order changes what it sees.
+        // ArrowsAPI.goldenOnHitEntity runs before super, so the base damage it sets is used by the
+        // parent's hit handling; swapping the order would apply it only to later hits.
         ArrowsAPI.goldenOnHitEntity(entityRes, this);
         super.m_5790_(entityRes);
     }

@@ -22,8 +22,8 @@ public class FlintExplosiveArrowEntity extends AbstractArrow {
     private LivingEntity attacker;
 
     /**
-     * Unlike the metal tiers, no constructor here changes the base damage, so the superclass
-     * default stands.
+     * Unlike the iron, diamond and netherite tiers, no constructor here changes the base damage,
+     * so the superclass default stands.
      */
     public FlintExplosiveArrowEntity(final EntityType<? extends FlintExplosiveArrowEntity> entType, Level level) {
         super(entType, level);

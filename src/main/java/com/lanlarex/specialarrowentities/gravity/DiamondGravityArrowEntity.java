@@ -35,8 +35,8 @@ public class DiamondGravityArrowEntity extends AbstractArrow {
         super(Registry.diamond_gravity_arrow.get(), liveEntity, level);
         m_36781_(m_36789_() + 4);
         if (liveEntity instanceof Player) {
-            // A shooter in creative gets CREATIVE_ONLY pickup, so firing costs no arrow and the
-            // landed one cannot be picked up as a free item.
+            // A shooter in creative gets CREATIVE_ONLY pickup, so the landed arrow cannot be
+            // picked up as a free item.
             if (((Player) liveEntity).m_150110_().f_35937_) {
                 this.f_36705_ = Pickup.CREATIVE_ONLY;
             }
@@ -53,15 +53,15 @@ public class DiamondGravityArrowEntity extends AbstractArrow {
     public void m_8119_() {
         super.m_8119_();
 
-        // Runs after the vanilla tick so the gravity step acts on this tick's motion and updates
-        // LIFETIME.
+        // Runs after the vanilla tick; it updates LIFETIME and switches gravity for the next tick's
+        // move.
         ArrowsAPI.gravityTick(this, LIFETIME);
     }
 
     @Override
     protected void m_5790_(@NotNull EntityHitResult entityRes) {
         super.m_5790_(entityRes);
-        // Vanilla hit handling comes first; the upward effect follows it.
+        // Vanilla hit handling comes first; the shield-disabling effect follows it.
         ArrowsAPI.diamondUpOnHitEntity(entityRes);
     }
 

@@ -46,7 +46,7 @@ public class FlintGravityArrowEntity extends AbstractArrow {
     public void m_8119_() {
         super.m_8119_();
 
-        // Runs after the vanilla tick, so the gravity step uses the motion that tick has just set.
+        // Runs after the vanilla tick; the gravity switch it sets takes effect on the next tick.
         ArrowsAPI.gravityTick(this, LIFETIME);
     }
 

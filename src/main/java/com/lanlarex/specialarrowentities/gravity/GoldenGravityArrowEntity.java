@@ -45,14 +45,14 @@ public class GoldenGravityArrowEntity extends AbstractArrow {
     public void m_8119_() {
         super.m_8119_();
 
-        // Runs after the vanilla tick so the gravity step sees this tick's motion.
+        // Runs after the vanilla tick; the gravity switch it sets takes effect on the next tick.
         ArrowsAPI.gravityTick(this, LIFETIME);
     }
 
     @Override
     protected void m_5790_(@NotNull EntityHitResult entityRes) {
         // The golden effect runs before vanilla hit handling, unlike the diamond and netherite
-        // arrows, so it acts on the target before damage is dealt.
+        // arrows, so the base damage it sets is used for this hit.
         ArrowsAPI.goldenOnHitEntity(entityRes, this);
 
         super.m_5790_(entityRes);

@@ -51,7 +51,7 @@ public class IronGravityArrowEntity extends AbstractArrow {
     public void m_8119_() {
         super.m_8119_();
 
-        // Runs after the vanilla tick, so gravity acts on this tick's motion.
+        // Runs after the vanilla tick; the gravity switch it sets takes effect on the next tick.
         ArrowsAPI.gravityTick(this, LIFETIME);
     }
 

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Gravity arrow with netherite stats: base damage is 6 higher, the highest in this set, and it
- * uses the same upward hit effect as diamond.
+ * uses the same shield-disabling hit effect as diamond.
  */
 public class NetheriteGravityArrowEntity extends AbstractArrow {
 
@@ -46,7 +46,7 @@ public class NetheriteGravityArrowEntity extends AbstractArrow {
     public void m_8119_() {
         super.m_8119_();
 
-        // Runs after the vanilla tick so gravity acts on this tick's motion.
+        // Runs after the vanilla tick; the gravity switch it sets takes effect on the next tick.
         ArrowsAPI.gravityTick(this, LIFETIME);
     }
 

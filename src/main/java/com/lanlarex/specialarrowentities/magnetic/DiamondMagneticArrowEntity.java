@@ -56,8 +56,8 @@ public class DiamondMagneticArrowEntity extends AbstractArrow {
     @Override
     protected void m_7761_(@NotNull LivingEntity livingEntity) {
         super.m_7761_(livingEntity);
-        // Magnetized for 600 ticks (30 seconds at 20 ticks per second). The arrow itself is passed
-        // as the source.
+        // Magnetized for 600 ticks (30 seconds at 20 ticks per second). The source is
+        // m_150173_(): the owner, or the arrow when it has none.
         livingEntity.m_147207_(new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600), m_150173_());
     }
 

@@ -45,8 +45,8 @@ public class FlintMagneticArrowEntity extends AbstractArrow {
     @Override
     protected void m_7761_(@NotNull LivingEntity livingEntity) {
         super.m_7761_(livingEntity);
-        // 600 ticks is 30 seconds at 20 ticks per second. The arrow is passed as the effect
-        // source.
+        // 600 ticks is 30 seconds at 20 ticks per second. The effect source is the owner, or the
+        // arrow when it has none.
         livingEntity.m_147207_(new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600), m_150173_());
     }
 

@@ -49,8 +49,8 @@ public class GoldenMagneticArrowEntity extends AbstractArrow {
     @Override
     protected void m_7761_(@NotNull LivingEntity livingEntity) {
         super.m_7761_(livingEntity);
-        // 600 ticks is 30 seconds at 20 ticks per second. The arrow is recorded as the effect
-        // source.
+        // 600 ticks is 30 seconds at 20 ticks per second. The owner is recorded as the effect
+        // source, or the arrow when it has none.
         livingEntity.m_147207_(new MobEffectInstance(EffectsRegistry.magnetizedReg.get(), 600), m_150173_());
     }
 

@@ -22,7 +22,8 @@ import org.jetbrains.annotations.NotNull;
 public class FlintRedstoneTorchArrowEntity extends AbstractArrow {
 
     /**
-     * Unlike the metal variants, none of these constructors change the value behind m_36789_.
+     * Unlike the iron, diamond and netherite variants, none of these constructors change the
+     * value behind m_36789_.
      */
     public FlintRedstoneTorchArrowEntity(EntityType<? extends FlintRedstoneTorchArrowEntity> entType, Level level) {
         super(entType, level);

@@ -45,7 +45,7 @@ public class GoldenRedstoneTorchArrowEntity extends AbstractArrow {
     @NotNull
     @Override
     protected ItemStack m_7941_() {
-        // This is the stack returned for this arrow, the golden torch arrow item.
+        // This is the stack returned for this arrow, the golden redstone torch arrow item.
         return new ItemStack(ArrowItems.golden_redstone_torch_arrow);
     }
 

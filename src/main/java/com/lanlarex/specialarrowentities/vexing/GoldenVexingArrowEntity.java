@@ -22,7 +22,8 @@ import net.minecraft.world.phys.EntityHitResult;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Variant that applies a gold-specific effect on entity hits, with no damage change.
+ * Variant with no constructor damage bonus; on entity hits the golden handler sets the base
+ * damage before the parent hit.
  */
 public class GoldenVexingArrowEntity extends AbstractArrow
 {

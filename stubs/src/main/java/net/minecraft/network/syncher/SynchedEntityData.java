@@ -9,7 +9,7 @@ public class SynchedEntityData {
     private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
     private final Map<Integer, Object> values = new HashMap<>();
 
-    /** Gives a new slot id for the class, counting on from its superclasses' slots. */
+    /** Gives the class's next slot id; each class counts on from 100. */
     public static synchronized <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
         int id = NEXT_ID.getOrDefault(owner, 100);
         NEXT_ID.put(owner, id + 1);
