@@ -46,7 +46,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 7: what loading the mod sets up, and the surfaces it adds to the game. */
+/** What loading the mod sets up, and the surfaces it adds to the game. */
 class LoadingTest {
     private final ArrowWorld world = new ArrowWorld();
 

@@ -26,8 +26,8 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 25-33: headless, padded and infusion arrows, shot from a bow in a level, plus their rules. */
-class FamiliesCTest {
+/** Headless, padded and infusion arrows, shot from a bow in a level, plus their rules. */
+class HeadlessAndPaddedArrowsTest {
     /**
      * Pitch at which an arrow lands on the floor at about (0.5, 0, 5.4); the area effects centre on
      * its position before that last step, about (0.5, 0.6, 3.4), reaching blocks x -4..4, z -1..7.
@@ -43,7 +43,7 @@ class FamiliesCTest {
         assertTrue(w.level.getEntities().stream().anyMatch(e -> e instanceof PaddedArrowEntity), "a padded arrow takes its place");
     }
 
-    @Test // 25
+    @Test
     void headlessArrowHitsSoftAndBouncesOnceOffAWall() {
         ArrowWorld w = new ArrowWorld();
         Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
@@ -60,7 +60,7 @@ class FamiliesCTest {
         assertEquals(z, arrow.m_20189_(), "no second bounce");
     }
 
-    @Test // 26
+    @Test
     void paddedArrowBouncesOffWithoutHarm() {
         ArrowWorld w = new ArrowWorld();
         Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
@@ -74,7 +74,7 @@ class FamiliesCTest {
         assertEquals("xtraarrows.text.padded_desc", tooltip.get(0).getKey());
     }
 
-    @Test // 27
+    @Test
     void breedingArrowPutsCowsAroundTheHitInLove() {
         ArrowWorld w = new ArrowWorld();
         Cow a = w.spawn(EntityType.COW, 2.5, 0, 5.5), b = w.spawn(EntityType.COW, -1.5, 0, 6.5);
@@ -85,7 +85,7 @@ class FamiliesCTest {
         assertTurnedPadded(w, arrow);
     }
 
-    @Test // 28
+    @Test
     void cupidsArrowTamesAnimalsAroundTheHitForTheShooter() {
         ArrowWorld w = new ArrowWorld();
         Wolf a = w.spawn(EntityType.WOLF, 2.5, 0, 5.5), b = w.spawn(EntityType.WOLF, -1.5, 0, 6.5), c = w.spawn(EntityType.WOLF, 0.5, 0, 6.5);
@@ -98,7 +98,7 @@ class FamiliesCTest {
         assertTurnedPadded(w, arrow);
     }
 
-    @Test // 29
+    @Test
     void leashingArrowLeashesTheMobToTheShooter() {
         ArrowWorld w = new ArrowWorld();
         Zombie zombie = w.spawn(EntityType.ZOMBIE, 0.5, 0, 6);
@@ -108,7 +108,7 @@ class FamiliesCTest {
         assertTurnedPadded(w, arrow);
     }
 
-    @Test // 30
+    @Test
     void appleArrowsFeedTheirTarget() {
         ArrowWorld w = new ArrowWorld();
         ServerPlayer player = w.spawn(EntityType.PLAYER, 0.5, 0, 6);
@@ -131,7 +131,7 @@ class FamiliesCTest {
         assertTrue(notch.getActiveEffectsMap().size() > golden.getActiveEffectsMap().size());
     }
 
-    @Test // 31
+    @Test
     void incendiaryArrowSetsFiresAndTurnsStillWaterToCobblestone() {
         // 45 water cells in reach (z 3..7) and 36 floor cells (z -1..2): each rolls 1 in 4.
         ArrowWorld w = new ArrowWorld().fill(-8, 0, 3, 8, 0, 12, Blocks.f_49990_);
@@ -143,7 +143,7 @@ class FamiliesCTest {
         assertTrue(count(w, Blocks.f_50652_) > 0, "cobblestone on the water");
     }
 
-    @Test // 32
+    @Test
     void extinguishingArrowPutsOutFireHurtsEndermenAndTurnsLavaToObsidian() {
         ArrowWorld w = new ArrowWorld().fill(-8, 0, 3, 8, 0, 12, Blocks.f_49991_) // 45 lava cells in reach
                 .fill(-2, 0, 0, -2, 0, 2, Blocks.f_50083_).fill(2, 0, -1, 2, 0, 1, Blocks.f_50083_);
@@ -158,7 +158,7 @@ class FamiliesCTest {
         assertTrue(count(w, Blocks.f_50080_) > 0, "obsidian on the lava");
     }
 
-    @Test // 33 and the enableRangeCircle rule
+    @Test // the enableRangeCircle rule
     void rangeCircleParticlesFollowTheCommonConfig() {
         String[][] cases = {{"flint_magnetic_arrow", "electric_spark", "90"}, {"cupids_arrow", "heart", "45"}, {"incendiary_arrow", "lava", "120"}};
         for (boolean on : new boolean[] {true, false}) {

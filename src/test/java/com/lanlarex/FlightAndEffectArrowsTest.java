@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 /** Ender, tracking, vexing, atlantean, freezing, gravity, magnetic and life steal arrows. */
-class FamiliesBTest {
+class FlightAndEffectArrowsTest {
 
     @Test
     void enderTeleportsShooterWithConfiguredFallDamage() {

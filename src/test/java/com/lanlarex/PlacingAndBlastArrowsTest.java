@@ -25,8 +25,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8-16: plain tiers, explosive, lightning, torches, lanterns and slime arrows, shot from a bow. */
-class FamiliesATest {
+/** Plain tiers, explosive, lightning, torches, lanterns and slime arrows, shot from a bow. */
+class PlacingAndBlastArrowsTest {
 
     static BlockState at(ArrowWorld w, int x, int y, int z) {
         return w.level.m_8055_(new BlockPos(x, y, z));
