@@ -1,4 +1,4 @@
 // Stand-in for Minecraft, which no registry serves: only what the mod, its example and tests call.
 package net.minecraft.sounds;
 
-public enum SoundSource { MASTER, HOSTILE, NEUTRAL, PLAYERS, BLOCKS }
+public enum SoundSource { HOSTILE, NEUTRAL }

@@ -12,10 +12,6 @@ public class ForgeConfigSpec {
         this.values = values;
     }
 
-    public List<ConfigValue<?>> getValues() {
-        return values;
-    }
-
     /** Puts every value back to its default. */
     public void reset() {
         values.forEach(ConfigValue::reset);

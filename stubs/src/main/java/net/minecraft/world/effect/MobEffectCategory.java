@@ -1,4 +1,4 @@
 // Stand-in for Minecraft, which no registry serves: only what the mod, its example and tests call.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { BENEFICIAL, HARMFUL }

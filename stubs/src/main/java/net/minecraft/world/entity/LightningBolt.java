@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseFireBlock;
 import net.minecraft.world.level.block.Blocks;
@@ -23,11 +22,6 @@ public class LightningBolt extends Entity {
     public void m_20879_(ServerPlayer cause) { this.cause = cause; }
     public ServerPlayer getCause() { return cause; }
     public void setDamage(float damage) { this.damage = damage; }
-
-    @Override
-    public SoundSource m_5720_() {
-        return SoundSource.MASTER;
-    }
 
     /** Sets fire at the bolt's block when it can burn there. */
     protected void m_20870_(int extraFires) {

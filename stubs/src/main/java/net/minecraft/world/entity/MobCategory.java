@@ -1,4 +1,4 @@
 // Stand-in for Minecraft, which no registry serves: only what the mod, its example and tests call.
 package net.minecraft.world.entity;
 
-public enum MobCategory { MONSTER, CREATURE, AMBIENT, MISC }
+public enum MobCategory { MISC }

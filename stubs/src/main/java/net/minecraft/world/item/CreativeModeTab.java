@@ -35,7 +35,7 @@ public class CreativeModeTab {
         this.displayItems = List.copyOf(displayItems);
     }
 
-    public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+    public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 
     public static class ItemDisplayParameters {
     }

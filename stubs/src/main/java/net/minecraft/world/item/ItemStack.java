@@ -30,10 +30,6 @@ public class ItemStack {
         count -= amount;
     }
 
-    public boolean isEmpty() {
-        return item == null || count <= 0;
-    }
-
     public FoodProperties getFoodProperties(LivingEntity entity) {
         return item == null ? null : item.getFoodProperties();
     }

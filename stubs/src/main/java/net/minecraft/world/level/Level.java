@@ -178,5 +178,5 @@ public abstract class Level implements BlockGetter {
         entities.removeIf(Entity::m_213877_);
     }
 
-    public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+    public enum ExplosionInteraction { NONE, BLOCK }
 }

@@ -33,10 +33,6 @@ public class FluidState {
         return fluid == other;
     }
 
-    public boolean isEmpty() {
-        return fluid == Fluids.f_76191_;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof FluidState s && s.fluid == fluid && s.values.equals(values);
