@@ -88,13 +88,13 @@ public class FlintTrackingArrowEntity extends AbstractArrow {
                 // lift below.
                 Vec3 toTarget = target.m_146892_().m_82546_(this.m_20182_());
                 // With factor = 5 the arrow rises by 0.075 of the vertical gap. A gap of 4 gives +0.3.
-                this.m_20343_(this.m_20185_(), this.m_20186_() + toTarget.f_82480_ * 0.015D * (double) factor, this.m_20189_());
+                this.m_20343_(this.m_20185_(), this.m_20186_() + toTarget.f_82480_ * 0.015D * factor, this.m_20189_());
                 if (this.f_19853_.f_46443_) {
                     this.f_19791_ = this.m_20186_();
                 }
 
                 // With factor = 5, step is 0.25.
-                double step = 0.05D * (double) factor;
+                double step = 0.05D * factor;
                 // Keeps 95% of the velocity and adds 0.25 along the unit direction to the target.
                 // Velocity (1, 0, 0) with the target straight up gives (0.95, 0.25, 0).
                 this.m_20256_(this.m_20184_().m_82490_(0.95D).m_82549_(toTarget.m_82541_().m_82490_(step)));

@@ -159,14 +159,14 @@ public class ArrowsAPI {
                 // When the fire setting is off, fire spawning returns early; strike damage is not
                 // affected.
                 @Override
-                public void m_20870_(int pVal) {
+                public void m_20870_(int extraFires) {
                     // Skips spawning fire when the config disables it
                     if (!this.shouldCauseFire) {
                         return;
                     }
 
                     // Spawns fire as usual
-                    super.m_20870_(pVal);
+                    super.m_20870_(extraFires);
                 }
             };
 
