@@ -80,15 +80,15 @@ public class PaddedArrowEntity extends AbstractArrow {
         }
 
         if (this.m_36792_()) {
-            // With damage 0 the bound is 0 / 2 + 2 = 2. The clamp to Integer.MAX_VALUE keeps the int
-            // cast from wrapping.
+            // With damage 0 the bound is 0 / 2 + 2 = 2. The clamp to Integer.MAX_VALUE keeps the
+            // int cast from wrapping.
             long bonus = this.f_19796_.m_188503_(damage / 2 + 2);
             damage = (int)Math.min(bonus + damage, Integer.MAX_VALUE);
         }
 
         boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;
-        // fireTicks is read before the m_20254_ call and passed to m_7311_ afterwards. Reading it later
-        // would pass back the post-call value.
+        // fireTicks is read before the m_20254_ call and passed to m_7311_ afterwards. Reading it
+        // later would pass back the post-call value.
         int fireTicks = entity.m_20094_();
         if (this.m_6060_() && !isEnderman) {
             entity.m_20254_(5);
